@@ -1,0 +1,43 @@
+package com.renvolix.delivery.mvp.my.reportForm.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvolix.delivery.R;
+
+/**
+ * Looks up the five header TextViews by ID. Each lookup is required, so the binding fails at
+ * construction if a view is missing or is not a TextView.
+ */
+public class DeliveryDataAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  private DeliveryDataAdapter.ItemViewHolder target;
+
+  public DeliveryDataAdapter$ItemViewHolder_ViewBinding(DeliveryDataAdapter.ItemViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mNumber1 = Utils.findRequiredViewAsType(source, R.id.id_tv_number1, "field 'mNumber1'", TextView.class);
+    target.mNumber2 = Utils.findRequiredViewAsType(source, R.id.id_tv_number2, "field 'mNumber2'", TextView.class);
+    target.mNumber3 = Utils.findRequiredViewAsType(source, R.id.id_tv_number3, "field 'mNumber3'", TextView.class);
+    target.mNumber4 = Utils.findRequiredViewAsType(source, R.id.id_tv_number4, "field 'mNumber4'", TextView.class);
+    target.mNumber5 = Utils.findRequiredViewAsType(source, R.id.id_tv_number5, "field 'mNumber5'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeliveryDataAdapter.ItemViewHolder target = this.target;
+    // A second unbind throws rather than silently succeeding. The target is cleared before its
+    // fields are nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mNumber1 = null;
+    target.mNumber2 = null;
+    target.mNumber3 = null;
+    target.mNumber4 = null;
+    target.mNumber5 = null;
+  }
+}

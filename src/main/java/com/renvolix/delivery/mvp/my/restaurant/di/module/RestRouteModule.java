@@ -1,0 +1,40 @@
+package com.renvolix.delivery.mvp.my.restaurant.di.module;
+
+import com.renvolix.delivery.di.scope.ActivityScope;
+import com.renvolix.delivery.mvp.my.restaurant.contract.RestRouteContract;
+import com.renvolix.delivery.mvp.my.restaurant.model.RestRouteModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the view it was built with and a model built on the shared Retrofit; one instance per
+ * activity scope.
+ */
+@Module
+public class RestRouteModule {
+
+    private RestRouteContract.View mView;
+
+    public RestRouteModule(RestRouteContract.View mView){
+        this.mView = mView;
+    }
+
+    @ActivityScope
+    @Provides
+    RestRouteContract.View provideLoginView(){
+        return mView;
+    }
+
+
+    /**
+     * Each call would build a new model; the scope keeps one per component.
+     */
+    @ActivityScope
+    @Provides
+    RestRouteContract.Model provideLoginModel(Retrofit retrofit){
+        return new RestRouteModel(retrofit);
+    }
+}

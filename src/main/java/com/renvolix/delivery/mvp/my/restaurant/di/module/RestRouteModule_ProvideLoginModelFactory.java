@@ -1,0 +1,51 @@
+package com.renvolix.delivery.mvp.my.restaurant.di.module;
+
+import com.renvolix.delivery.mvp.my.restaurant.contract.RestRouteContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the model through the module, pulling Retrofit from its provider on every get.
+ */
+public final class RestRouteModule_ProvideLoginModelFactory
+    implements Factory<RestRouteContract.Model> {
+  private final RestRouteModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RestRouteModule_ProvideLoginModelFactory(
+      RestRouteModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * A null model from the module throws here instead of reaching the injected field.
+   */
+  @Override
+  public RestRouteContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideLoginModel(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RestRouteModule_ProvideLoginModelFactory create(
+      RestRouteModule module, Provider<Retrofit> retrofitProvider) {
+    return new RestRouteModule_ProvideLoginModelFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Retrofit; applies the same null check.
+   */
+  public static RestRouteContract.Model proxyProvideLoginModel(
+      RestRouteModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
+        instance.provideLoginModel(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

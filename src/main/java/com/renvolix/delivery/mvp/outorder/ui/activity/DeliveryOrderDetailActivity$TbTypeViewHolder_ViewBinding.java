@@ -1,0 +1,51 @@
+package com.renvolix.delivery.mvp.outorder.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvolix.delivery.R;
+
+/**
+ * This binder fills TbTypeViewHolder for one per-type row. All eight views, including the divider,
+ * are required, so a layout without any of them fails while rows are being built.
+ */
+public class DeliveryOrderDetailActivity$TbTypeViewHolder_ViewBinding implements Unbinder {
+  private DeliveryOrderDetailActivity.TbTypeViewHolder target;
+
+  public DeliveryOrderDetailActivity$TbTypeViewHolder_ViewBinding(
+      DeliveryOrderDetailActivity.TbTypeViewHolder target, View source) {
+    this.target = target;
+
+    target.mTbName = Utils.findRequiredViewAsType(source, R.id.id_tb_name, "field 'mTbName'", TextView.class);
+    target.mTbPrice = Utils.findRequiredViewAsType(source, R.id.id_tb_price, "field 'mTbPrice'", TextView.class);
+    target.mNum1 = Utils.findRequiredViewAsType(source, R.id.id_num1, "field 'mNum1'", TextView.class);
+    target.mNum2 = Utils.findRequiredViewAsType(source, R.id.id_num2, "field 'mNum2'", TextView.class);
+    target.mNum3 = Utils.findRequiredViewAsType(source, R.id.id_num3, "field 'mNum3'", TextView.class);
+    target.mNum4 = Utils.findRequiredViewAsType(source, R.id.id_num4, "field 'mNum4'", TextView.class);
+    target.mNum5 = Utils.findRequiredViewAsType(source, R.id.id_num5, "field 'mNum5'", TextView.class);
+    target.mNum6 = Utils.findRequiredViewAsType(source, R.id.id_num6, "field 'mNum6'", TextView.class);
+    target.mEndView = Utils.findRequiredView(source, R.id.id_end_divider, "field 'mEndView'");
+  }
+
+  @Override
+  public void unbind() {
+    DeliveryOrderDetailActivity.TbTypeViewHolder target = this.target;
+    // The target is cleared before the fields are nulled, so unbinding a second time throws
+    // instead of silently succeeding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTbName = null;
+    target.mTbPrice = null;
+    target.mNum1 = null;
+    target.mNum2 = null;
+    target.mNum3 = null;
+    target.mNum4 = null;
+    target.mNum5 = null;
+    target.mNum6 = null;
+    target.mEndView = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.renvolix.delivery.mvp.recovery.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvolix.delivery.R;
+
+/**
+ * Binds header 2's six counts. The ids match the activity's pinned row, but lookup is limited to
+ * the header view, so the two sets of fields stay separate.
+ */
+public class InOrderCreateTbActivity$HeaderViewHolderNumber2_ViewBinding implements Unbinder {
+  private InOrderCreateTbActivity.HeaderViewHolderNumber2 target;
+
+  public InOrderCreateTbActivity$HeaderViewHolderNumber2_ViewBinding(
+      InOrderCreateTbActivity.HeaderViewHolderNumber2 target, View source) {
+    this.target = target;
+
+    target.mTvNum1 = Utils.findRequiredViewAsType(source, R.id.id_num1, "field 'mTvNum1'", TextView.class);
+    target.mTvNum2 = Utils.findRequiredViewAsType(source, R.id.id_num2, "field 'mTvNum2'", TextView.class);
+    target.mTvNum3 = Utils.findRequiredViewAsType(source, R.id.id_num3, "field 'mTvNum3'", TextView.class);
+    target.mTvNum4 = Utils.findRequiredViewAsType(source, R.id.id_num4, "field 'mTvNum4'", TextView.class);
+    target.mTvNum5 = Utils.findRequiredViewAsType(source, R.id.id_num5, "field 'mTvNum5'", TextView.class);
+    target.mTvNum6 = Utils.findRequiredViewAsType(source, R.id.id_num6, "field 'mTvNum6'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InOrderCreateTbActivity.HeaderViewHolderNumber2 target = this.target;
+    // A second unbind throws, because the target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvNum1 = null;
+    target.mTvNum2 = null;
+    target.mTvNum3 = null;
+    target.mTvNum4 = null;
+    target.mTvNum5 = null;
+    target.mTvNum6 = null;
+  }
+}

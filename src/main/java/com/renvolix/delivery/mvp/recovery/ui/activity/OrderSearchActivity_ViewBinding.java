@@ -1,0 +1,76 @@
+package com.renvolix.delivery.mvp.recovery.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.view.UniversalLoadingView;
+
+/**
+ * Binds OrderSearchActivity's search, list, refresh, loading, notice and empty views. Only the
+ * cancel text gets a click listener, which is kept in a field for unbind.
+ */
+public class OrderSearchActivity_ViewBinding implements Unbinder {
+  private OrderSearchActivity target;
+
+  private View view2131297420;
+
+  public OrderSearchActivity_ViewBinding(OrderSearchActivity target) {
+    // Uses the window's decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OrderSearchActivity_ViewBinding(final OrderSearchActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if its id is missing or the view has a different type, and the message
+    // names the field.
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.id_search_view, "field 'mSearchView'", SearchView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.id_refresh_layout, "field 'mRefreshLayout'", BGARefreshLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.id_listview, "field 'mListView'", ListView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", UniversalLoadingView.class);
+    target.mTvSearchNotice = Utils.findRequiredViewAsType(source, R.id.id_tv_order_search_notice, "field 'mTvSearchNotice'", TextView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.id_empty_layout, "field 'mEmptyLayout'", LinearLayout.class);
+    // The cancel view goes through DebouncingOnClickListener, so clicks that follow too quickly
+    // are dropped.
+    view = Utils.findRequiredView(source, R.id.id_tv_cancel, "method 'onClick'");
+    view2131297420 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * A second call throws. The target is cleared first, then the fields are nulled and the cancel
+   * listener is detached.
+   */
+  @Override
+  public void unbind() {
+    OrderSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSearchView = null;
+    target.mRefreshLayout = null;
+    target.mListView = null;
+    target.mLoadingView = null;
+    target.mTvSearchNotice = null;
+    target.mEmptyLayout = null;
+
+    view2131297420.setOnClickListener(null);
+    view2131297420 = null;
+  }
+}
