@@ -1,0 +1,16 @@
+// Stand-in for the JPush Android SDK (cn.jpush.android, not served here): the outcome of an SDK
+// command.
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class CmdMessage implements Serializable {
+    public int cmd;
+    public int errorCode;
+    public String msg;
+
+    @Override
+    public String toString() {
+        return "CmdMessage{cmd=" + cmd + ", errorCode=" + errorCode + ", msg='" + msg + "'}";
+    }
+}
