@@ -8,28 +8,28 @@ import com.renvolix.common.http.entity.PagedParam;
 public class GetBdListParam extends PagedParam {
     public GetBdListParam state(int state){
         // The int is turned into text, so 0 is sent as "0", not left out.
-        canputnull("state", String.valueOf(state));
+        putNullVal("state", String.valueOf(state));
         return this;
     }
     public GetBdListParam showType(int showType){
-        canputnull("showType", String.valueOf(showType));
+        putNullVal("showType", String.valueOf(showType));
         return this;
     }
     public GetBdListParam createStartDate(String createStartDate){
         // Date strings are passed on exactly as given, including null.
-        canputnull("createStartDate", createStartDate);
+        putNullVal("createStartDate", createStartDate);
         return this;
     }
     public GetBdListParam createEndDate(String createEndDate){
-        canputnull("createEndDate", createEndDate);
+        putNullVal("createEndDate", createEndDate);
         return this;
     }
     public GetBdListParam deliveryStartDate(String deliveryStartDate){
-        canputnull("deliveryStartDate", deliveryStartDate);
+        putNullVal("deliveryStartDate", deliveryStartDate);
         return this;
     }
     public GetBdListParam deliveryEndDate(String deliveryEndDate){
-        canputnull("deliveryEndDate", deliveryEndDate);
+        putNullVal("deliveryEndDate", deliveryEndDate);
         return this;
     }
 }
