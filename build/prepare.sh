@@ -61,7 +61,7 @@ cp -rs "$ROOT/src/main/java/." "$SRC/"
 extra=$(printf '%s\n' com.renvolix.common "${packages[@]}" | sort -u | grep -v '^com\.renvolix\.delivery$' | paste -sd: -)
 app_res=(-S src/main/res)
 [ -d stubs/android/res ] && app_res+=(-S stubs/android/res)
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_dirs[@]}" \
   -I "$FRAMEWORK" -J "$SRC" -F "$OUT/resources.ap_" --extra-packages "$extra"
 
