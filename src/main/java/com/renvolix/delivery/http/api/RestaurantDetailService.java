@@ -1,7 +1,7 @@
 package com.renvolix.delivery.http.api;
 
 import com.renvolix.delivery.base.BaseEntity;
-import com.renvolix.delivery.mvp.my.entity.TbTypeEntity;
+import com.renvolix.delivery.mvp.my.restaurant.entity.TbTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
 
 import io.reactivex.Observable;
