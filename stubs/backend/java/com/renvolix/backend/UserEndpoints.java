@@ -160,7 +160,9 @@ public class UserEndpoints implements Endpoints {
 
     private Object switchByDevice(Request req) {
         JsonObject target = target(req);
-        if (!req.auth().knowsClient(Rows.str(req.user(), "phone"), req.param("clientMd5"))) {
+        // A company that wants no check (switchCheck 0) is entered from any device.
+        if (Rows.integer(req.store().get("dis", Rows.lng(target, "disId")), "switchCheck") == 1
+                && !req.auth().knowsClient(Rows.str(req.user(), "phone"), req.param("clientMd5"))) {
             throw ApiError.fail("this device is not known, please verify");
         }
         return switchTo(req, target);

@@ -16,6 +16,10 @@ public class SharedPreferenceManager {
         return getPreferences().getString(key, defValue);
     }
 
+    public static void put(String key, String value) {
+        getPreferences().edit().putString(key, value).apply();
+    }
+
     private static SharedPreferences getPreferences() {
         return CjhApplication.getInstance(0).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }

@@ -38,6 +38,10 @@ public class NoticePopupWindow extends PopupWindow {
         void cancelClick();
     }
 
+    public interface OnSureClick {
+        void sureClick();
+    }
+
     /**
      * The two constructors differ only in which listener is stored. Only one of mItemClick and
      * mSureClick is ever non-null.

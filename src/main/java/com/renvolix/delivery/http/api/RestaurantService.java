@@ -59,6 +59,20 @@ public interface RestaurantService {
     Observable<BaseEntity<Integer>> addRestaurant(@Body RequestBody body);
 
     /**
+     * 获取餐厅详情
+     */
+    @GET("api/ucenter/restauran/detail")
+    Observable<BaseEntity<RestaurantEntity>> getRestaurantDetail(@Query("id") int id);
+
+    /**
+     * 删除餐厅
+     */
+    @FormUrlEncoded
+    @Headers("Content-Type:application/x-www-form-urlencoded")
+    @HTTP(method = "DELETE", path = "api/ucenter/restauran", hasBody = true)
+    Observable<BaseEntity<Integer>> deleteRestaurant(@Field("id") Integer resId);
+
+    /**
      * 修改餐厅基本信息
      */
     @PUT("api/ucenter/restauran/baseInfo")

@@ -45,6 +45,11 @@ public class GpsService extends BaseService<LocationPresenter> implements Locati
     @Override
     public void onCreate() {
         super.onCreate();
+        // Utils.startGPS starts this with startForegroundService from Android 8 on, which needs
+        // startForeground soon after.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel();
+        }
     }
 
     /**

@@ -45,6 +45,11 @@ public class OutRestTbTypeListEntity extends BaseEntity<OutRestTbTypeListEntity>
 
     private Integer maxActualCountNum;
     private Integer actualCountNum;//暂存数量
+    private int tablewareOrderNum;//已下单数量
+
+    public int getTablewareOrderNum() {
+        return tablewareOrderNum;
+    }
     private double allPrice;// 类别价格，针对 分拣模式 0
     public double getAllPrice() {
         return allPrice;

@@ -75,6 +75,47 @@ public class DelOrderAdapter extends BaseRecyclerAdapter<DelOrderEntity> {
         ids = new ArrayList<>();
     }
 
+    private static final int TYPE_FOOTER = 1;
+    private View mFooterView;
+
+    /**
+     * Adds one row, inflated from the layout, after the orders. It is no order: it takes no
+     * clicks and is not counted by the selection.
+     */
+    public void setFooterView(Context context, int layoutId) {
+        mFooterView = LayoutInflater.from(context).inflate(layoutId, null, false);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (mFooterView == null ? 0 : 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position >= super.getItemCount() ? TYPE_FOOTER : 0;
+    }
+
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER) {
+            return new BaseRecyclerViewHolder(mFooterView) {
+                @Override
+                public void findView(View view) {
+                }
+            };
+        }
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
+        if (getItemViewType(position) != TYPE_FOOTER) {
+            super.onBindViewHolder(holder, position);
+        }
+    }
+
     @Override
     protected BaseRecyclerViewHolder onCreateRecyclerViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_settlement_del_order_item, parent, false);

@@ -559,4 +559,31 @@ public class OrderDetailEntity extends BaseEntity<OrderDetailEntity> implements 
         this.offlinePayLog = offlinePayLog;
     }
 
+
+    /**
+     * One tableware deduction rule applied to the order: a threshold of actual boxes (0 or less
+     * for a fixed deduction), the boxes deducted and their money.
+     */
+    public static class PresentDeductionBean implements Serializable {
+        private String tbTypeName;
+        private int preconditionActualNum;
+        private int deductNum;
+        private double deductMoney;
+
+        public String getTbTypeName() {
+            return tbTypeName;
+        }
+
+        public int getPreconditionActualNum() {
+            return preconditionActualNum;
+        }
+
+        public int getDeductNum() {
+            return deductNum;
+        }
+
+        public double getDeductMoney() {
+            return deductMoney;
+        }
+    }
 }

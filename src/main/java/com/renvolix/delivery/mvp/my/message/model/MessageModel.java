@@ -46,8 +46,8 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int resId, int page, int size, String lastTime) {
-        return mRetrofit.create(ApiService.class).getResMsgDetialsList(resId, page, size, lastTime)
+    public Observable<BaseEntity<ResMessageDetailsEntity>> getResMsgDetialsList(int page, int size, int resId, String resName) {
+        return mRetrofit.create(ApiService.class).getResMsgDetialsList(page, size, resId, resName)
                 .compose(RxSchedulers.ioMain());
     }
 

@@ -78,8 +78,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getResMsgDetialsList(int resId, int page, int size, String lastTime) {
-        model.getResMsgDetialsList(resId, page, size, lastTime)
+    public void getResMsgDetialsList(int page, int size, int resId, String resName) {
+        model.getResMsgDetialsList(page, size, resId, resName)
                 .subscribe(new BaseObserver<ResMessageDetailsEntity>() {
                     @Override
                     protected void onHandleSuccess(ResMessageDetailsEntity result) {

@@ -1,6 +1,7 @@
 package com.renvolix.delivery.mvp.my.route.entity;
 
 import com.renvolix.delivery.base.BaseEntity;
+import com.renvolix.delivery.mvp.my.group.entity.GroupSubmitItemEntity;
 
 import java.io.Serializable;
 import java.util.List;

@@ -329,7 +329,7 @@ public class AddTablewareNumActivity extends BaseActivity<OutOrderUnDayPresenter
             case R.id.id_tv_right1:
                 showLoading();
                 // 先去掉含有的餐具类型
-                List<Integer> tbTypeIds = new ArrayList<>();
+                ArrayList<Integer> tbTypeIds = new ArrayList<>();
                 // The ids already on the order are sent along, so the server returns only the
                 // types that are not yet listed.
                 if (mRestTbEntity.getTypes() != null && mRestTbEntity.getTypes().size() > 0) {

@@ -7,6 +7,7 @@ import com.renvolix.delivery.mvp.my.restaurant.di.module.RestAddModule;
 import com.renvolix.delivery.mvp.my.restaurant.di.module.RestAddModule_ProvideLoginModelFactory;
 import com.renvolix.delivery.mvp.my.restaurant.di.module.RestAddModule_ProvideLoginViewFactory;
 import com.renvolix.delivery.mvp.my.restaurant.presenter.RestAddPresenter;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddNewActivity;
 
 import dagger.internal.DoubleCheck;
@@ -58,6 +59,11 @@ public final class DaggerRestAddComponent implements RestAddComponent {
   }
 
   @Override
+  public void inject(RestAddActivity restAddActivity) {
+    injectRestAddActivity(restAddActivity);
+  }
+
+  @Override
   public void inject(RestAddNewActivity restAddNewActivity) {
     injectRestAddNewActivity(restAddNewActivity);
   }
@@ -66,6 +72,11 @@ public final class DaggerRestAddComponent implements RestAddComponent {
    * Injects only the presenter field declared in the base activity.
    */
   private RestAddNewActivity injectRestAddNewActivity(RestAddNewActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, getRestAddPresenter());
+    return instance;
+  }
+
+  private RestAddActivity injectRestAddActivity(RestAddActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, getRestAddPresenter());
     return instance;
   }

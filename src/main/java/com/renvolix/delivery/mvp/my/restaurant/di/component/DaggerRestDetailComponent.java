@@ -7,6 +7,7 @@ import com.renvolix.delivery.mvp.my.restaurant.di.module.RestDetailModule;
 import com.renvolix.delivery.mvp.my.restaurant.di.module.RestDetailModule_ProvideLoginModelFactory;
 import com.renvolix.delivery.mvp.my.restaurant.di.module.RestDetailModule_ProvideLoginViewFactory;
 import com.renvolix.delivery.mvp.my.restaurant.presenter.RestDetailPresenter;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 
 import dagger.internal.DoubleCheck;
@@ -60,6 +61,11 @@ public final class DaggerRestDetailComponent implements RestDetailComponent {
   }
 
   @Override
+  public void inject(RestDetailActivity restDetailActivity) {
+    injectRestDetailActivity(restDetailActivity);
+  }
+
+  @Override
   public void inject(RestDetailNewActivity restDetailNewActivity) {
     injectRestDetailNewActivity(restDetailNewActivity);
   }
@@ -68,6 +74,11 @@ public final class DaggerRestDetailComponent implements RestDetailComponent {
    * Sets mPresenter via the base-activity members injector and hands back the same instance.
    */
   private RestDetailNewActivity injectRestDetailNewActivity(RestDetailNewActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, getRestDetailPresenter());
+    return instance;
+  }
+
+  private RestDetailActivity injectRestDetailActivity(RestDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, getRestDetailPresenter());
     return instance;
   }

@@ -3,6 +3,7 @@ package com.renvolix.delivery.mvp.my.restaurant.di.component;
 import com.renvolix.delivery.di.component.AppComponent;
 import com.renvolix.delivery.di.scope.ActivityScope;
 import com.renvolix.delivery.mvp.my.restaurant.di.module.RestAddModule;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddNewActivity;
 
 import dagger.Component;
@@ -13,5 +14,7 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = RestAddModule.class)
 public interface RestAddComponent {
+	void inject(RestAddActivity activity);
+
 	void inject(RestAddNewActivity activity);
 }

@@ -23,6 +23,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.renvolix.common.widget.CJHToast;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.base.BaseActivity;
+import com.renvolix.delivery.http.entity.UpLoadResponseEntity;
+import com.renvolix.delivery.mvp.my.entity.CtSettingEntity;
 import com.renvolix.delivery.mvp.my.report.entity.RouteFilterEntity;
 import com.renvolix.delivery.mvp.my.reportForm.entity.DirectorFilterListEntity;
 import com.renvolix.delivery.mvp.my.reportForm.entity.ReportConditionEntity;
@@ -581,6 +583,16 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
     @Override
     public void getAllFilter(ReportConditionEntity entity) {
         this.selectEntity = entity;
+    }
+
+    @Override
+    public void getCtSetting(boolean success, CtSettingEntity data) {
+        // This screen never asks for the company's tableware setting.
+    }
+
+    @Override
+    public void uploadSingleFile(boolean flag, UpLoadResponseEntity data) {
+        // This screen uploads the logo itself through UploadHelper.
     }
 
     private void addExistRest(String content) {

@@ -33,6 +33,7 @@ import com.renvolix.common.widget.CJHToast;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.base.BaseActivity;
 import com.renvolix.delivery.config.Constant;
+import com.renvolix.delivery.http.entity.UpLoadResponseEntity;
 import com.renvolix.delivery.mvp.my.report.entity.RouteFilterEntity;
 import com.renvolix.delivery.mvp.my.reportForm.entity.DirectorFilterListEntity;
 import com.renvolix.delivery.mvp.my.reportForm.entity.ReportConditionEntity;
@@ -284,6 +285,11 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
     @Override
     public void getAllFilter(ReportConditionEntity bean) {
         selectEntity = bean;
+    }
+
+    @Override
+    public void uploadSingleFile(boolean flag, UpLoadResponseEntity data) {
+        // This screen uploads the logo itself through UploadHelper.
     }
 
     private void loadListView() {

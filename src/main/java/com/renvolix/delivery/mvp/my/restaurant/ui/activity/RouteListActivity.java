@@ -210,7 +210,7 @@ public class RouteListActivity extends BaseActivity<RestRoutePresenter> implemen
     }
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         if (mLoadingModal == null) {
             // Built once and then reused; it cannot be cancelled, so it stays until hideLoading.
             mLoadingModal = CJHModal.newBuilder(this)

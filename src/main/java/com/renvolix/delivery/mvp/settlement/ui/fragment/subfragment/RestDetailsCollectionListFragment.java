@@ -118,9 +118,9 @@ public class RestDetailsCollectionListFragment extends BaseLazyFragment<HomeColl
                 selectList.clear();
                 setAllUI();
                 mPresenter.getWatingReslist(resId
-                        , source
-                        , confirmType
                         , orderType
+                        , confirmType
+                        , source
                         , startDate
                         , endDate);
             }

@@ -1,0 +1,101 @@
+package com.renvolix.delivery.mvp.dateView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.my.report.status.TimeStatusHelper;
+import com.renvolix.delivery.mvp.my.statement.ui.datepicker.DayFragment;
+import com.renvolix.delivery.mvp.my.statement.ui.datepicker.MonthFragment;
+import com.renvolix.delivery.mvp.my.statement.ui.datepicker.TabTimeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job: the date pickers of the filters hand the chosen dates back to the screen that opened them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DatePickerJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+    }
+
+    private static Intent timeSlot(String start, String end) {
+        return new Intent(ApplicationProvider.getApplicationContext(), TimeSlotActivity.class)
+                .putExtra("startDate", start)
+                .putExtra("endDate", end)
+                .putExtra("checkCustomTime", TimeStatusHelper.Custom)
+                .putExtra("type", 0);
+    }
+
+    @Test
+    public void aRangeComesBackAsPickedAndAReversedOneIsRefused() {
+        TimeSlotActivity slot = Robolectric.buildActivity(TimeSlotActivity.class, timeSlot("2024-03-01", "2024-03-31")).setup().get();
+        slot.findViewById(R.id.tv_select).performClick();
+        ShadowActivity shadow = shadowOf(slot);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("2024-03-01", shadow.getResultIntent().getStringExtra("startDate"));
+        assertEquals("2024-03-31", shadow.getResultIntent().getStringExtra("endDate"));
+        assertEquals(TimeStatusHelper.Custom, shadow.getResultIntent().getIntExtra("checkCustomTime", 0));
+
+        TimeSlotActivity reversed = Robolectric.buildActivity(TimeSlotActivity.class, timeSlot("2024-04-02", "2024-04-01")).setup().get();
+        reversed.findViewById(R.id.tv_select).performClick();
+        assertFalse(reversed.isFinishing());
+        assertNull(shadowOf(reversed).getResultIntent());
+    }
+
+    @Test
+    public void theStatementPickerHandsBackAMonthOrADayRange() {
+        TabTimeActivity month = Robolectric.buildActivity(TabTimeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page(month, MonthFragment.class).findViewById(R.id.tv_select).performClick();
+        Intent result = shadowOf(month).getResultIntent();
+        assertEquals(0, result.getIntExtra("searchType", -1));
+        assertEquals(TimeUtil.getToday().substring(0, 7), result.getStringExtra("startTime"));
+        assertTrue(month.isFinishing());
+
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), TabTimeActivity.class).putExtra("pages", 1);
+        TabTimeActivity day = Robolectric.buildActivity(TabTimeActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = day.findViewById(R.id.vp_content);
+        assertEquals(1, pager.getCurrentItem());
+        page(day, DayFragment.class).findViewById(R.id.tv_select).performClick();
+        result = shadowOf(day).getResultIntent();
+        assertEquals(1, result.getIntExtra("searchType", -1));
+        assertEquals(TimeUtil.getToday(), result.getStringExtra("startTime"));
+        assertEquals(TimeUtil.getToday(), result.getStringExtra("endTime"));
+    }
+
+    /** The view of the pager's page of the given kind. */
+    private static View page(TabTimeActivity activity, Class<? extends Fragment> kind) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+}

@@ -1,0 +1,70 @@
+package com.renvolix.delivery.mvp.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Small helpers of the tests of the Mine tab and its screens.
+ */
+public final class MineTests {
+
+    private MineTests() {
+    }
+
+    /** Runs what the screens posted, including their short delays before a request. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    public static String lastToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        if (view != null && view.findViewById(R.id.tvTitleToast) != null) {
+            return ((TextView) view.findViewById(R.id.tvTitleToast)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static JsonObject row(String table, long id) {
+        return BackendServer.get().store().find(table, id);
+    }
+
+    /** A lazy fragment shown to the user in a plain activity. */
+    public static <F extends Fragment> F host(F fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /** Taps the row at position of a laid-out list and answers the screen it opened. */
+    public static Intent tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

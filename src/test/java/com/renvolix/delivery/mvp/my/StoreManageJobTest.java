@@ -1,0 +1,86 @@
+package com.renvolix.delivery.mvp.my;
+
+import static com.renvolix.delivery.mvp.my.MineTests.idle;
+import static com.renvolix.delivery.mvp.my.MineTests.lastToast;
+import static com.renvolix.delivery.mvp.my.MineTests.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.my.entity.RestInfoEvent;
+import com.renvolix.delivery.mvp.my.storemanage.StoreHistoryListActivity;
+import com.renvolix.delivery.mvp.my.storemanage.StoreManagementActivity;
+import com.renvolix.delivery.mvp.my.storemanage.StoreManagementDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
+
+/**
+ * Job 7: a restaurant's tableware is counted (店存盘点), saved, found in the history and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManageJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+    }
+
+    @Test
+    public void aCountIsSavedAndShownFromTheHistory() {
+        StoreManagementActivity count = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        idle();
+        // the restaurant picked on the selection screen comes back as an event
+        EventBus.getDefault().post(new RestInfoEvent(101, "Green Bowl"));
+        idle();
+        RecyclerView lines = count.findViewById(R.id.recycler_view);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("35", ((TextView) count.findViewById(R.id.tv_ycl)).getText().toString());
+
+        // 20 bowl sets counted; the cups are left blank and count as expected
+        lines.measure(0, 0);
+        lines.layout(0, 0, 720, 2000);
+        ((EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_pdl)).setText("20");
+        count.findViewById(R.id.tv_sure).performClick();
+        idle();
+        JsonObject saved = BackendServer.get().store().table("stocktakes").get(0);
+        assertEquals(101, saved.get("resId").getAsInt());
+        assertEquals(31, saved.get("pdlSum").getAsInt());
+        assertEquals(-4, saved.get("yklSum").getAsInt());
+
+        count.findViewById(R.id.id_tv_right1).performClick();
+        Intent history = shadowOf(count).getNextStartedActivity();
+        StoreHistoryListActivity list = Robolectric.buildActivity(StoreHistoryListActivity.class, history).setup().get();
+        idle();
+        Intent open = tapRow(list.findViewById(R.id.recycler_view), 0);
+        StoreManagementDetailActivity detail = Robolectric.buildActivity(StoreManagementDetailActivity.class, open).setup().get();
+        idle();
+        assertEquals("Green Bowl", ((TextView) detail.findViewById(R.id.tv_pdmd)).getText().toString());
+        assertEquals("Zhang Wei", ((TextView) detail.findViewById(R.id.tv_jbr)).getText().toString());
+    }
+
+    @Test
+    public void noCountWithoutARestaurant() {
+        StoreManagementActivity count = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        idle();
+        count.findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("请选择盘点门店", lastToast());
+        assertTrue(BackendServer.get().store().table("stocktakes").isEmpty());
+    }
+}

@@ -1,0 +1,73 @@
+package com.renvolix.delivery.mvp.my;
+
+import static com.renvolix.delivery.mvp.my.MineTests.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.my.setting.ui.activity.WebViewActivity;
+import com.renvolix.delivery.mvp.my.ui.activity.DeliveryMapActivity;
+import com.renvolix.delivery.mvp.my.ui.activity.NoTitleWebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 8: the web pages load what the code builds (no page is fetched in the tests): the
+ * agreements from the backend, the delivery map and the pages given by URL with the token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageJobTest {
+
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        token = TestSupport.logIn("13800000001");
+    }
+
+    private static ShadowWebView web(android.app.Activity a) {
+        return shadowOf((WebView) a.findViewById(R.id.id_web_view));
+    }
+
+    @Test
+    public void eachPageLoadsTheAddressOrTextTheCodeBuilds() {
+        WebViewActivity privacy = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        idle();
+        assertEquals(privacy.getString(R.string.user_private_agreement),
+                ((TextView) privacy.findViewById(R.id.id_title)).getText().toString());
+        assertTrue(web(privacy).getLastLoadDataWithBaseURL().data.contains("Privacy policy"));
+
+        DeliveryMapActivity map = Robolectric.buildActivity(DeliveryMapActivity.class).setup().get();
+        idle();
+        assertEquals("https://file.delivery.example/h5/statis/del/v150/map/index.html?platform=android&token=" + token,
+                web(map).getLastLoadedUrl());
+
+        String url = "https://portal.example/delivery/feesSpend?token=" + token + "&platform=android&from=ps";
+        NoTitleWebViewActivity page = Robolectric.buildActivity(NoTitleWebViewActivity.class,
+                new Intent().putExtra("url", url)).setup().get();
+        idle();
+        assertEquals(url, web(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theCompanyPageIsTheDefault() {
+        WebViewActivity company = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        idle();
+        assertEquals(company.getString(R.string.company_info),
+                ((TextView) company.findViewById(R.id.id_title)).getText().toString());
+        assertTrue(web(company).getLastLoadDataWithBaseURL().data.contains("Renvolix Fresh Delivery"));
+    }
+}

@@ -1,0 +1,263 @@
+package com.renvolix.delivery.mvp.my.restaurant;
+
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.idle;
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.lastToast;
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.config.Constant;
+import com.renvolix.delivery.mvp.my.restaurant.adapter.RestDetailNewAdapter;
+import com.renvolix.delivery.mvp.my.restaurant.entity.RestDetailEntity;
+import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.DelOrderListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.PreviewRestBillListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestaurantLabelActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.TablewareListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.entity.TablewareTypeEntity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RouteListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateFixedDiscountActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateReMarkActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateRestaurantActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: a restaurant's detail and its edits. An edit made on an edit screen is saved at the
+ * backend and shown again when the detail reloads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestDetailJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+    }
+
+    static RestDetailNewActivity openDetail(int resId) {
+        Intent intent = new Intent().putExtra(Constant.RestaurantId, resId);
+        RestDetailNewActivity detail = Robolectric.buildActivity(RestDetailNewActivity.class, intent).setup().get();
+        idle();
+        return detail;
+    }
+
+    static RestDetailNewAdapter adapter(RestDetailNewActivity detail) {
+        ListView list = detail.findViewById(R.id.id_listview);
+        return (RestDetailNewAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    /** The row titled title, after the "more" rows were opened. */
+    static RestDetailEntity rowTitled(RestDetailNewActivity detail, String title) {
+        RestDetailNewAdapter adapter = adapter(detail);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            RestDetailEntity entity = (RestDetailEntity) adapter.getItem(i);
+            if (title.equals(entity.getTitle())) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the contacts row's expand button, which shows every row of the detail. */
+    static void showAll(RestDetailNewActivity detail) {
+        RestDetailNewAdapter adapter = adapter(detail);
+        ListView list = detail.findViewById(R.id.id_listview);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (((RestDetailEntity) adapter.getItem(i)).getViewType() == 2) {
+                adapter.getView(i, null, list).findViewById(R.id.rest_contract_expand).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no contacts row");
+    }
+
+    @Test
+    public void editsAreSavedAndShownAgain() {
+        RestDetailNewActivity detail = openDetail(101);
+        assertEquals("Green Bowl", rowTitled(detail, "门店名称").getContent());
+
+        // the name is edited on UpdateRestaurantActivity and saved at once
+        rowTitled(detail, "门店名称").getItemOnClick().onItemClick();
+        Intent rename = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UpdateRestaurantActivity.class.getName(), rename.getComponent().getClassName());
+        UpdateRestaurantActivity edit = Robolectric.buildActivity(UpdateRestaurantActivity.class, rename).setup().get();
+        ((EditText) edit.findViewById(R.id.id_edit)).setText("Green Bowl Deli");
+        edit.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        assertTrue(edit.isFinishing());
+        assertEquals("Green Bowl Deli", row("restaurants", 101).get("simpleName").getAsString());
+        assertEquals("Green Bowl Deli", rowTitled(detail, "门店名称").getContent());
+
+        // the remark comes back from UpdateReMarkActivity; the detail saves it and reloads
+        showAll(detail);
+        rowTitled(detail, "备注").getItemOnClick().onItemClick();
+        Intent remarkIntent = shadowOf(detail).getNextStartedActivity();
+        UpdateReMarkActivity remark = Robolectric.buildActivity(UpdateReMarkActivity.class, remarkIntent).setup().get();
+        ((EditText) remark.findViewById(R.id.id_edit)).setText("Deliver to the back door");
+        remark.findViewById(R.id.id_tv_right).performClick();
+        shadowOf(detail).receiveResult(remarkIntent, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        idle();
+        assertEquals("Deliver to the back door", row("restaurants", 101).get("remark").getAsString());
+        assertEquals("Deliver to the back door", rowTitled(detail, "备注").getContent());
+
+        // the fixed discount comes back the same way
+        rowTitled(detail, "固定优惠").getItemOnClick().onItemClick();
+        Intent discountIntent = shadowOf(detail).getNextStartedActivity();
+        UpdateFixedDiscountActivity discount = Robolectric.buildActivity(UpdateFixedDiscountActivity.class, discountIntent).setup().get();
+        ((EditText) discount.findViewById(R.id.input_gdyh)).setText("5");
+        discount.findViewById(R.id.id_tv_right).performClick();
+        shadowOf(detail).receiveResult(discountIntent, Activity.RESULT_OK, shadowOf(discount).getResultIntent());
+        idle();
+        assertEquals("5", rowTitled(detail, "固定优惠").getContent());
+    }
+
+    /** The footer of the detail list (freeze switch and bill button). */
+    static android.view.View footer(RestDetailNewActivity detail) {
+        ListView list = detail.findViewById(R.id.id_listview);
+        HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
+        return adapter.getView(adapter.getCount() - 1, null, list);
+    }
+
+    @Test
+    public void freezingIsConfirmedSavedAndShown() {
+        RestDetailNewActivity detail = openDetail(101);
+        androidx.appcompat.widget.SwitchCompat state = footer(detail).findViewById(R.id.id_switch_rest_state);
+        assertTrue(state.isChecked());
+        footer(detail).findViewById(R.id.id_layout_switch_rest_state).performClick();
+        android.widget.PopupWindow confirm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.id_sure).performClick();
+        idle();
+        assertEquals(0, row("restaurants", 101).get("freezeState").getAsInt());
+        assertFalse(state.isChecked());
+    }
+
+    @Test
+    public void aLoginPhoneOfAnotherRestaurantIsRefused() {
+        Intent intent = new Intent().putExtra(RestEditLoginActivity.EXTRA_RES_ID, 101L).putExtra(RestEditLoginActivity.EXTRA_PHONE, "13900000101");
+        RestEditLoginActivity login = Robolectric.buildActivity(RestEditLoginActivity.class, intent).setup().get();
+        EditText phone = login.findViewById(R.id.input_phone);
+        phone.setText("13900000102");
+        login.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        assertFalse(login.isFinishing());
+        assertEquals("13900000101", row("restaurants", 101).get("phone").getAsString());
+
+        phone.setText("13900009999");
+        login.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        assertTrue(login.isFinishing());
+        assertEquals("13900009999", row("restaurants", 101).get("phone").getAsString());
+    }
+
+    @Test
+    public void theFixedDiscountTakesNumbersOnly() {
+        RestaurantEntity bean = new RestaurantEntity();
+        UpdateFixedDiscountActivity discount = Robolectric.buildActivity(UpdateFixedDiscountActivity.class,
+                new Intent().putExtra("bean", bean)).setup().get();
+        ((EditText) discount.findViewById(R.id.input_gdyh)).setText("5元");
+        discount.findViewById(R.id.id_tv_right).performClick();
+        assertFalse(discount.isFinishing());
+        assertEquals(discount.getString(R.string.fixed_discount_number_notice), lastToast());
+    }
+
+    @Test
+    public void theOrdersOfARestaurantLeadToItsBill() {
+        RestDetailNewActivity detail = openDetail(101);
+        footer(detail).findViewById(R.id.button_print_bill).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DelOrderListActivity.class.getName(), open.getComponent().getClassName());
+
+        open.putExtra("StartDate", "2024-05-01").putExtra("EndDate", "2024-05-31");
+        DelOrderListActivity orders = Robolectric.buildActivity(DelOrderListActivity.class, open).setup().get();
+        idle();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        orders.findViewById(R.id.button_preview).performClick();
+        idle();
+        Intent preview = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PreviewRestBillListActivity.class.getName(), preview.getComponent().getClassName());
+        assertNull(BackendServer.get().store().find("restaurants", 999));
+    }
+
+    @Test
+    public void aRestaurantsRoutesAreSavedButAFrozenRouteIsNotOffered() {
+        RestTestSupport.row("routes", 3).addProperty("disId", 1);
+        RestTestSupport.row("routes", 3).addProperty("state", 0);
+        ArrayList<String> routeIds = new ArrayList<>();
+        routeIds.add("1");
+        Intent intent = new Intent().putExtra("routeIds", routeIds).putExtra("resId", 101);
+        RouteListActivity routes = Robolectric.buildActivity(RouteListActivity.class, intent).setup().get();
+        idle();
+        android.widget.LinearLayout rows = routes.findViewById(R.id.route_list);
+        assertEquals(3, rows.getChildCount());
+        // the frozen Harbour route can't be checked
+        rows.getChildAt(2).performClick();
+        assertEquals("该路线已冻结，无法关联。", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        rows.getChildAt(1).performClick();
+        routes.findViewById(R.id.id_sure).performClick();
+        idle();
+        assertTrue(routes.isFinishing());
+        assertEquals(1, row("restaurants", 101).get("routeId").getAsLong());
+        assertTrue(row("routes", 2).getAsJsonArray("resIds").toString().contains("101"));
+        assertTrue(row("routes", 1).getAsJsonArray("resIds").toString().contains("101"));
+    }
+
+    @Test
+    public void aLabelIsLinkedUntilTheLimitIsReached() {
+        RestaurantEntity restaurant = new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class);
+        RestaurantLabelActivity labels = Robolectric.buildActivity(RestaurantLabelActivity.class,
+                new Intent().putExtra("restaurant", restaurant)).setup().get();
+        idle();
+        RecyclerView all = labels.findViewById(R.id.all_label_box);
+        RecyclerView.ViewHolder night = all.getAdapter().createViewHolder(all, 0);
+        all.getAdapter().bindViewHolder(night, 1);
+        night.itemView.performClick();
+        idle();
+        assertEquals(2, BackendServer.get().store().where("restLabelLinks", "resId", 101).size());
+        labels.onBackPressed();
+        assertEquals(2, shadowOf(labels).getResultIntent().getIntExtra("labelNum", -1));
+    }
+
+    @Test
+    public void theTablewareOfARestaurantIsSaved() {
+        RestDetailNewActivity detail = openDetail(101);
+        ((RestDetailEntity) adapter(detail).getItem(3)).getItemOnClick().onItemClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TablewareListActivity.class.getName(), open.getComponent().getClassName());
+        TablewareListActivity tableware = Robolectric.buildActivity(TablewareListActivity.class, open).setup().get();
+        idle();
+        ListView rows = tableware.findViewById(R.id.listView);
+        assertEquals(2, rows.getAdapter().getCount());
+        ((TablewareTypeEntity) rows.getAdapter().getItem(0)).setTbPrice("2.5");
+        tableware.findViewById(R.id.button_save).performClick();
+        idle();
+        assertTrue(tableware.isFinishing());
+        assertEquals("2.5", BackendServer.get().store().where("restTypes", "resId", 101).get(0).get("tbPrice").getAsString());
+    }
+}

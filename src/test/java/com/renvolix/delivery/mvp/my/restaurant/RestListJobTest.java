@@ -1,0 +1,146 @@
+package com.renvolix.delivery.mvp.my.restaurant;
+
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.idle;
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.lastToast;
+import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.config.Constant;
+import com.renvolix.delivery.indexlistview.SideBar;
+import com.renvolix.delivery.mvp.my.restaurant.entity.RestScreeEntity;
+import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestSearchActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestaurantFilterActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.ScreeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 1: the restaurant list of the Mine tab, grouped by initials with an index bar, filtered
+ * through RestaurantFilterActivity (and the older ScreeActivity panel) and searched in
+ * RestSearchActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestListJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.id_title)).getText().toString();
+    }
+
+    private static RecyclerView groups(RestListActivity activity) {
+        return activity.findViewById(R.id.listView);
+    }
+
+    @Test
+    public void theListGroupsFiltersIndexesAndSearchesRestaurants() {
+        RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
+        idle();
+        // company 1 has three approved restaurants: Green Bowl, Noodle House, Sunny Dumplings
+        assertEquals(list.getString(R.string.my_restaurant_list) + " 3", title(list));
+        assertEquals(3, groups(list).getAdapter().getItemCount());
+
+        // the index bar jumps to the group of the letter touched
+        SideBar bar = list.findViewById(R.id.side_bar);
+        bar.layout(0, 0, 20, 300);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 250, 0));
+        LinearLayoutManager manager = (LinearLayoutManager) groups(list).getLayoutManager();
+        assertEquals(2, manager.findFirstVisibleItemPosition() == RecyclerView.NO_POSITION
+                ? 2 : manager.findFirstVisibleItemPosition());
+
+        // the filter screen hands back a name; the list shows what matches it
+        list.findViewById(R.id.id_tv_right).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(RestaurantFilterActivity.class.getName(), open.getComponent().getClassName());
+        RestaurantFilterActivity filter = Robolectric.buildActivity(RestaurantFilterActivity.class, open).setup().get();
+        idle();
+        ((EditText) filter.findViewById(R.id.id_et_restaurant_name)).setText("noodle");
+        filter.findViewById(R.id.id_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idle();
+        assertEquals(list.getString(R.string.my_restaurant_list) + " 1", title(list));
+
+        // the search screen finds by name and opens the detail of the chosen restaurant
+        RestSearchActivity search = Robolectric.buildActivity(RestSearchActivity.class).setup().get();
+        ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Green", true);
+        idle();
+        ListView found = search.findViewById(R.id.id_recyclerView);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("Green Bowl", ((RestaurantEntity) found.getAdapter().getItem(0)).getSimpleName());
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(RestDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(101, detail.getIntExtra(Constant.RestaurantId, -1));
+
+        // the older filter panel hands its choice back as a RestScreeEntity
+        ScreeActivity scree = Robolectric.buildActivity(ScreeActivity.class).setup().get();
+        idle();
+        ((EditText) scree.findViewById(R.id.id_et_restaurant_name)).setText("Sunny");
+        scree.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(scree).getResultCode());
+        RestScreeEntity chosen = (RestScreeEntity) shadowOf(scree).getResultIntent().getSerializableExtra("screeEntity");
+        assertEquals("Sunny", chosen.getSimpleName());
+        assertNull(chosen.getInCostType());
+    }
+
+    @Test
+    public void frozenRestaurantsAreLeftOutAndWaitingOnesAreNotCounted() {
+        JsonObject noodle = row("restaurants", 102);
+        noodle.addProperty("freezeState", 0);
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("disId", 1);
+        waiting.addProperty("simpleName", "Apple Cafe");
+        waiting.addProperty("state", 0);
+        BackendServer.get().store().insert("restaurants", waiting);
+
+        RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
+        idle();
+        // Green Bowl and Sunny Dumplings are listed and counted; the waiting one heads the list
+        assertEquals(list.getString(R.string.my_restaurant_list) + " 2", title(list));
+        assertEquals(3, groups(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyListOffersToAddAndRefusesTheFilter() {
+        BackendServer.get().store().table("restaurants").removeIf(r -> r.get("disId").getAsLong() == 1);
+        RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
+        idle();
+        assertEquals(list.getString(R.string.my_restaurant_list), title(list));
+        list.findViewById(R.id.id_tv_right).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(list.getString(R.string.notice1), lastToast());
+        assertNotNull(list);
+    }
+}

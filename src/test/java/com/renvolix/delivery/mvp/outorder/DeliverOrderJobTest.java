@@ -1,0 +1,163 @@
+package com.renvolix.delivery.mvp.outorder;
+
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.idle;
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
+import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryShowEntity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryCompleteActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryDayEditMoneyActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryEditNumberActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DrawbackActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.OutOrderDetailActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 4: in a delivery run the rider picks a restaurant, counts the tableware and delivers it; the
+ * backend keeps the delivery order, and a day-settled restaurant that gets more back than it is
+ * given ends on the refund screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliverOrderJobTest {
+
+    static final int RUN = 16;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+        inDelivery();
+    }
+
+    /** User 1's out order 16 on the North route (Green Bowl, Noodle House), in delivery. */
+    static void inDelivery() {
+        JsonObject o = JsonParser.parseString("{\"id\":16,\"disId\":1,\"userId\":1,\"orderSn\":\"CK202405110016\","
+                + "\"createTime\":\"2024-05-11 07:30:00\",\"routeIds\":[1],\"routeNames\":\"North route\",\"state\":23,"
+                + "\"hsState\":0,\"types\":[{\"typeId\":1,\"typeName\":\"Bowl set\",\"num\":40},"
+                + "{\"typeId\":2,\"typeName\":\"Cup\",\"num\":20}]}").getAsJsonObject();
+        BackendServer.get().store().insert("outOrders", o);
+    }
+
+    static Intent restaurantScreen(int resId) {
+        SelectRestActivity select = Robolectric.buildActivity(SelectRestActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        // one header per initial, then the restaurant: G, Green Bowl, N, Noodle House
+        assertEquals(4, list.getAdapter().getItemCount());
+        row(list, resId == 101 ? 1 : 3).performClick();
+        return next(select, AddTablewareNumActivity.class);
+    }
+
+    static void plus(View row, int editor, int times) {
+        View button = row.findViewById(editor).findViewById(R.id.button_plus);
+        for (int i = 0; i < times; i++) {
+            button.performClick();
+            idle();
+        }
+    }
+
+    @Test
+    public void aDeliveryOnAccountIsKeptAndShownInItsDetail() {
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(101)).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        assertEquals(2, types.getAdapter().getItemCount());
+        plus(row(types, 0), R.id.editor_actual_send, 3);
+        count.findViewById(R.id.id_to_last).performClick();
+        Intent back = next(count, SelectRestActivity.class);
+        assertEquals(RUN, back.getIntExtra("id", -1));
+
+        JsonObject slip = null;
+        for (JsonObject s : BackendServer.get().store().where("deliverySlips", "outOrderId", RUN)) {
+            slip = s;
+        }
+        assertEquals(30, slip.get("state").getAsInt());
+        assertEquals(3, slip.getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+
+        DeliveryOrderDetailActivity detail = Robolectric.buildActivity(DeliveryOrderDetailActivity.class, new Intent()
+                .putExtra("deliveryOrderId", slip.get("id").getAsInt()).putExtra("outOrderId", RUN)).setup().get();
+        assertEquals(slip.get("orderSn").getAsString(), ((TextView) detail.findViewById(R.id.id_tv_order_no)).getText().toString());
+
+        // the run's detail now counts the delivery
+        OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        assertTrue(((TextView) run.findViewById(R.id.id_tv_confirm_num)).getText().toString().contains("1"));
+    }
+
+    @Test
+    public void moreReturnedThanDeliveredOnADaySettledRestaurantIsARefund() {
+        BackendServer.get().store().get("restaurants", 102).addProperty("settType", 0);
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(102)).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        plus(row(types, 0), R.id.editor_tj_t, 2);
+        count.findViewById(R.id.id_to_next).performClick();
+        Intent toMoney = next(count, DeliveryDayEditMoneyActivity.class);
+
+        DeliveryDayEditMoneyActivity money = Robolectric.buildActivity(DeliveryDayEditMoneyActivity.class, toMoney).setup().get();
+        idle();
+        // 2 returned at 1.2 each
+        assertEquals(View.VISIBLE, money.findViewById(R.id.id_layout_rest_back_money).getVisibility());
+        money.findViewById(R.id.id_to_next).performClick();
+        idle();
+        Intent toRefund = next(money, DrawbackActivity.class);
+        DrawbackActivity refund = Robolectric.buildActivity(DrawbackActivity.class, toRefund).setup().get();
+        assertEquals("2.4", ((TextView) refund.findViewById(R.id.id_all_price)).getText().toString());
+        refund.findViewById(R.id.id_to_next).performClick();
+        assertEquals(RUN, next(refund, SelectRestActivity.class).getIntExtra("id", -1));
+        JsonObject slip = BackendServer.get().store().first("deliverySlips", "resId", 102);
+        assertEquals(40, BackendServer.get().store().where("deliverySlips", "outOrderId", RUN).get(0).get("state").getAsInt());
+    }
+
+    @Test
+    public void theNumberDialogKeepsTheCountInItsRange() {
+        OutDeliveryShowEntity bean = new Gson().fromJson("{\"name\":\"Bowl set\",\"minNum\":0,\"maxNum\":10}", OutDeliveryShowEntity.class);
+        DeliveryEditNumberActivity dialog = Robolectric.buildActivity(DeliveryEditNumberActivity.class,
+                new Intent().putExtra("bean", bean).putExtra("type", 7)).setup().get();
+        EditText input = dialog.findViewById(R.id.id_edit_text);
+        input.setText("11");
+        dialog.findViewById(R.id.id_sure).performClick();
+        assertTrue(!dialog.isFinishing());
+        input.setText("4");
+        dialog.findViewById(R.id.id_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        OutDeliveryShowEntity result = (OutDeliveryShowEntity) shadowOf(dialog).getResultIntent().getSerializableExtra("bean");
+        assertEquals(4, (int) result.getBackTCountNum());
+    }
+
+    @Test
+    public void theCompleteScreenGoesBackToTheRun() {
+        OutDeliveryResultEntity done = new Gson().fromJson("{\"id\":1,\"resId\":101,\"settType\":1,\"resName\":\"Green Bowl\","
+                + "\"outOrderDetailId\":16}", OutDeliveryResultEntity.class);
+        DeliveryCompleteActivity complete = Robolectric.buildActivity(DeliveryCompleteActivity.class,
+                new Intent().putExtra("bean", done)).setup().get();
+        complete.findViewById(R.id.id_to_next).performClick();
+        assertEquals(RUN, next(complete, OutOrderDetailActivity.class).getIntExtra("id", -1));
+    }
+}

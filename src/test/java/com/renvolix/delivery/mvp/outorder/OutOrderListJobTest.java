@@ -1,0 +1,136 @@
+package com.renvolix.delivery.mvp.outorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SearchView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.outorder.entity.OutOrderEntity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.CommonOrderSearchActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.OrderSearchActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.OutOrderFilterActivity;
+import com.renvolix.delivery.mvp.outorder.ui.fragment.OutOrderFragment;
+import com.renvolix.delivery.mvp.outorder.ui.fragment.subfragment.TotalOutOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: the out-order tab lists the user's out orders by status tab, five a page with load more,
+ * filters them through OutOrderFilterActivity and searches them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutOrderListJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+    }
+
+    private OutOrderFragment showTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OutOrderFragment fragment = new OutOrderFragment();
+        fragment.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static TotalOutOrderFragment page(OutOrderFragment tab, int status) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof TotalOutOrderFragment && f.getArguments().getInt("status") == status) {
+                return (TotalOutOrderFragment) f;
+            }
+        }
+        throw new AssertionError("no page for status " + status);
+    }
+
+    private static ListView list(Fragment page) {
+        return page.getView().findViewById(R.id.id_recyclerView);
+    }
+
+    private static OutOrderEntity row(ListView list, int position) {
+        return (OutOrderEntity) list.getAdapter().getItem(position);
+    }
+
+    @Test
+    public void theTabPagesFiltersAndSearchesTheOutOrders() {
+        OutOrderFragment tab = showTab();
+        TabLayout tabs = tab.getView().findViewById(R.id.tabs);
+        assertEquals(4, tabs.getTabCount());
+
+        // six orders of user 1, newest first, five a page
+        TotalOutOrderFragment allPage = page(tab, -1);
+        ListView all = list(allPage);
+        assertEquals(5, all.getAdapter().getCount());
+        assertEquals("CK202405100015", row(all, 0).getOrderSn());
+        allPage.beginLoadingMore();
+        assertEquals(6, all.getAdapter().getCount() - all.getFooterViewsCount());
+        assertEquals("CK202405010001", row(all, 5).getOrderSn());
+        allPage.beginLoadingMore();
+        assertEquals(1, all.getFooterViewsCount());
+
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView complete = list(page(tab, 40));
+        assertEquals(4, complete.getAdapter().getCount());
+        assertEquals(40, row(complete, 0).getState());
+
+        // the filter screen hands back the order number; the first tab shows the match
+        OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class).setup().get();
+        ((EditText) filter.findViewById(R.id.id_et_order_no)).setText("0012");
+        filter.findViewById(R.id.id_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals(1, all.getAdapter().getCount() - all.getFooterViewsCount());
+        assertEquals(10, row(all, 0).getState());
+
+        OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class).setup().get();
+        ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("CK20240509", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView found = search.findViewById(R.id.id_listview);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("CK202405090014", row(found, 0).getOrderSn());
+    }
+
+    @Test
+    public void theCommonSearchHandsBackTheTypedNumberAndCancelClearsIt() {
+        Intent in = new Intent().putExtra("key", "CK2024");
+        CommonOrderSearchActivity search = Robolectric.buildActivity(CommonOrderSearchActivity.class, in).setup().get();
+        SearchView view = search.findViewById(R.id.id_search_view);
+        assertEquals("CK2024", view.getQuery().toString());
+        view.setQuery("CK20240510", true);
+        assertTrue(search.isFinishing());
+        assertEquals("CK20240510", shadowOf(search).getResultIntent().getStringExtra("key"));
+
+        CommonOrderSearchActivity cancelled = Robolectric.buildActivity(CommonOrderSearchActivity.class, in).setup().get();
+        cancelled.findViewById(R.id.id_tv_cancel).performClick();
+        assertEquals("", shadowOf(cancelled).getResultIntent().getStringExtra("key"));
+    }
+
+    @Test
+    public void theFilterShowsTheCompanyRoutesAndReturnsTheChosenOnes() {
+        OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class,
+                new Intent().putExtra("RouteIds", "1")).setup().get();
+        filter.findViewById(R.id.id_sure).performClick();
+        assertEquals("1", shadowOf(filter).getResultIntent().getStringExtra("RouteIds"));
+    }
+}

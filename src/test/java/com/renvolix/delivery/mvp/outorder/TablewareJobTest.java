@@ -1,0 +1,125 @@
+package com.renvolix.delivery.mvp.outorder;
+
+import static com.renvolix.delivery.mvp.outorder.DeliverOrderJobTest.RUN;
+import static com.renvolix.delivery.mvp.outorder.DeliverOrderJobTest.plus;
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.idle;
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
+import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.AddRestSearchActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
+import com.renvolix.delivery.mvp.outorder.ui.activity.UpdateTablewareNumActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 7: the tableware counts of a delivery: the run's restaurant tabs, a restaurant found by
+ * search, the counts a restaurant gets (never more than is left of the out order), other kinds
+ * added to it, and a delivery order changed afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TablewareJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+        DeliverOrderJobTest.inDelivery();
+    }
+
+    private static JsonObject deliveredTo(int resId) {
+        for (JsonObject s : BackendServer.get().store().where("deliverySlips", "outOrderId", RUN)) {
+            if (s.get("resId").getAsInt() == resId) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSearchedRestaurantGetsItsCountsAndTheOrderIsChangedLater() {
+        SelectRestActivity select = Robolectric.buildActivity(SelectRestActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        assertTrue(((TextView) select.findViewById(R.id.tab_title_1)).getText().toString().contains("2"));
+        select.findViewById(R.id.id_tv_right1).performClick();
+        AddRestSearchActivity search = Robolectric.buildActivity(AddRestSearchActivity.class,
+                next(select, AddRestSearchActivity.class)).setup().get();
+        ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("noodle", true);
+        ListView found = search.findViewById(R.id.id_listview);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        Intent toCount = next(search, AddTablewareNumActivity.class);
+        assertEquals(102, (int) ((OutOrderSubmitEntity) toCount.getSerializableExtra("bean")).getResId());
+
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, toCount).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        assertEquals(1, types.getAdapter().getItemCount());
+        // Noodle House has only bowl sets; the cup is offered as another kind
+        count.findViewById(R.id.id_tv_right1).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        plus(row(types, 0), R.id.editor_actual_send, 2);
+        count.findViewById(R.id.id_to_last).performClick();
+        JsonObject slip = deliveredTo(102);
+        assertEquals(2, slip.getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+        // the restaurant now holds what the screen counted
+        assertEquals(16, BackendServer.get().store().get("restTypes", 3).get("haveTbNum").getAsInt());
+
+        // the delivery order is changed from its detail
+        DeliveryOrderDetailActivity detail = Robolectric.buildActivity(DeliveryOrderDetailActivity.class, new Intent()
+                .putExtra("deliveryOrderId", slip.get("id").getAsInt()).putExtra("outOrderId", RUN)).setup().get();
+        detail.findViewById(R.id.id_tv_edit).performClick();
+        UpdateTablewareNumActivity update = Robolectric.buildActivity(UpdateTablewareNumActivity.class,
+                next(detail, UpdateTablewareNumActivity.class)).setup().get();
+        RecyclerView edit = update.findViewById(R.id.id_recyclerView);
+        // a header row, then the bowl sets
+        plus(row(edit, 1), R.id.editor_actual_send, 3);
+        update.findViewById(R.id.id_to_last).performClick();
+        assertEquals(RUN, next(update, DeliveryOrderDetailActivity.class).getIntExtra("outOrderId", -1));
+        assertEquals(5, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+    }
+
+    @Test
+    public void moreThanIsLeftOfTheOutOrderIsRefused() {
+        BackendServer.get().store().get("outOrders", RUN).getAsJsonArray("types").get(0).getAsJsonObject().addProperty("num", 2);
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                DeliverOrderJobTest.restaurantScreen(101)).setup().get();
+        plus(row(count.findViewById(R.id.id_recyclerView), 0), R.id.editor_actual_send, 3);
+        count.findViewById(R.id.id_to_last).performClick();
+        idle();
+        assertNull(deliveredTo(101));
+        assertTrue(!count.isFinishing());
+    }
+
+    @Test
+    public void aDeliveryWithNothingCountedIsRefused() {
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                DeliverOrderJobTest.restaurantScreen(101)).setup().get();
+        count.findViewById(R.id.id_to_last).performClick();
+        assertNull(deliveredTo(101));
+        assertTrue(shadowOf(count).getNextStartedActivity() == null);
+    }
+}
