@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Shared set-up of the Robolectric tests: the backend stand-in started and reloaded, requests run
  * at once on the calling thread (so a presenter's answer has arrived when its call returns), and
- * the preference helpers pointed at this test's application.
+ * the preference helpers pointed at this test's application, and ButterKnife's taps on.
  */
 public final class TestSupport {
 
@@ -35,6 +35,11 @@ public final class TestSupport {
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
         }
+        // ButterKnife ignores taps until a task it posts has run; a test that ended first would
+        // leave taps off for the next one.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /**

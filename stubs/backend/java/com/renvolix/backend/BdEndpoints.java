@@ -54,6 +54,7 @@ public class BdEndpoints implements Endpoints {
             info.addProperty("id", Rows.lng(route, "id"));
             info.addProperty("routeName", Rows.str(route, "routeName"));
             info.addProperty("resNum", route.has("resIds") ? route.getAsJsonArray("resIds").size() : 0);
+            info.addProperty("psState", 0);
             routes.add(info);
         }
         o.add("routes", routes);
@@ -140,6 +141,7 @@ public class BdEndpoints implements Endpoints {
 
     private JsonObject restaurant(Request req, JsonObject res) {
         JsonObject o = Rows.pick(res, "id", "simpleName", "headImg", "settType", "state", "phone", "address");
+        o.add("labels", res.has("labels") ? res.get("labels").deepCopy() : new JsonArray());
         o.add("types", typesOf(req, Rows.lng(res, "id")));
         return o;
     }
@@ -316,7 +318,7 @@ public class BdEndpoints implements Endpoints {
         rows = Rows.between(rows, "createTime", req.param("createStartDate"), req.param("createEndDate"));
         rows = Rows.between(rows, "deliveryDate", req.param("deliveryStartDate"), req.param("deliveryEndDate"));
         JsonArray list = new JsonArray();
-        for (JsonObject row : Rows.page(Rows.sorted(rows, "id", true), req)) {
+        for (JsonObject row : Rows.page(Rows.sorted(Rows.sorted(rows, "id", true), "createTime", true), req)) {
             list.add(view(req, row));
         }
         JsonObject o = new JsonObject();

@@ -47,6 +47,9 @@ public class OutOrderEndpoints implements Endpoints {
     static final int SLIP_TO_BE_SETTLE = 30;
     static final int SLIP_SETTLE = 40;
 
+    /** Rows of a list page when the request gives no page size (the out-order tabs send none). */
+    private static final int DEFAULT_PAGE_SIZE = 10;
+
     /** Radius of the "nearby" restaurants, in metres. */
     private static final int NEARBY = 1000;
 
@@ -138,7 +141,7 @@ public class OutOrderEndpoints implements Endpoints {
     /**
      * The user's out orders, newest first: state (-1 or none = all; 20 = ready or in delivery),
      * orderSn (contains), routeId (ids joined by commas), startTime/endTime (on createTime),
-     * currPage/pageSize. The data is the page's rows.
+     * currPage/pageSize (10 when not given). The data is the page's rows.
      */
     private Object list(Request req) {
         List<JsonObject> rows = mine(req);
@@ -164,9 +167,11 @@ public class OutOrderEndpoints implements Endpoints {
             rows = kept;
         }
         rows = Rows.sorted(rows, "id", true);
+        int size = Rows.pageSize(req) > 0 ? Rows.pageSize(req) : DEFAULT_PAGE_SIZE;
+        int from = (Rows.pageNo(req) - 1) * size;
         JsonArray out = new JsonArray();
-        for (JsonObject o : Rows.page(rows, req)) {
-            out.add(listRow(o));
+        for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+            out.add(listRow(rows.get(i)));
         }
         return out;
     }
@@ -1253,6 +1258,10 @@ public class OutOrderEndpoints implements Endpoints {
         t.addProperty("packagingUnit", Rows.str(kind, "packagingUnit"));
         t.addProperty("measurementUnit", Rows.str(kind, "measurementUnit"));
         t.addProperty("haveTbNum", have);
+        t.addProperty("tbNum", have);
+        t.addProperty("isStoreSave", 1);
+        t.addProperty("initial", 0);
+        t.addProperty("resInCostType", 0);
         for (String f : COUNTS) {
             t.addProperty(f, 0);
         }

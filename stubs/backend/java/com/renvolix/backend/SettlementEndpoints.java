@@ -911,6 +911,13 @@ public class SettlementEndpoints implements Endpoints {
             outs.add(r);
         }
         b.add("outs", outs);
+        // A settlement made in the app (generaType 0) of delivery orders (orderType 1), started by
+        // the main account (createUserType 1).
+        for (String field : new String[]{"generaType", "orderType", "createUserType", "payState", "confirmType"}) {
+            if (!b.has(field)) {
+                b.addProperty(field, "orderType".equals(field) || "createUserType".equals(field) ? 1 : 0);
+            }
+        }
         for (String list : new String[]{"signLog", "types", "offlinePayLog", "issues"}) {
             if (!b.has(list)) {
                 b.add(list, new JsonArray());

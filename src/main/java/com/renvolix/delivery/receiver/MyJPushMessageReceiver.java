@@ -73,6 +73,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // Started from a receiver Context outside an Activity, which Android allows only with
         // FLAG_ACTIVITY_NEW_TASK.
         Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The "pages" values 0 to 3 match the keyword order in onNotifyMessageArrived; unmatched
         // text opens HomeActivity with no extra.
         if (msg.contains("出库")){

@@ -16,7 +16,8 @@ import com.renvolix.delivery.R;
 
 /**
  * Covers a screen's content while it loads: a spinner while loading, a tip when the list is empty,
- * a failure tip that reloads on tap, or a no-permission tip. GONE hides it and shows the content.
+ * a failure tip that reloads on tap, or a no-permission tip. GONE, the state it starts in, hides it
+ * and shows the content.
  */
 public class UniversalLoadingView extends FrameLayout {
 
@@ -43,7 +44,10 @@ public class UniversalLoadingView extends FrameLayout {
         GONE
     }
 
-    private State mState = State.LOADING;
+    /**
+     * Hidden until a screen posts a state.
+     */
+    private State mState = State.GONE;
     private ProgressBar mProgressBar;
     private TextView mTipView;
     private TextView mButtonView;

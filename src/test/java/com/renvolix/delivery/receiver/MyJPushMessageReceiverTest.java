@@ -8,14 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.speech.tts.TextToSpeech;
 
+import com.renvolix.backend.BackendServer;
+import com.renvolix.backend.Rows;
+import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.home.ui.activity.HomeActivity;
+import com.renvolix.delivery.mvp.login.ui.activity.LoginPwdActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -98,15 +105,38 @@ public class MyJPushMessageReceiverTest {
         // A restaurant's message is read aloud.
         push(JPushMessageReceiver.EVENT_NOTIFY_MESSAGE_ARRIVED, notification("门店留言",
                 "{\"dataType\":\"DEL_RES_GZH_SEND_MESSAGE\",\"content\":\"Green Bowl needs 20 bowls\"}"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Green Bowl needs 20 bowls", ShadowTextToSpeech.getLastTextToSpeechInstance() == null ? null
-                : shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Green Bowl needs 20 bowls", shadowOf(tts).getLastSpokenText());
 
         // Opening a settlement notification opens the home screen on its tab.
         push(JPushMessageReceiver.EVENT_NOTIFY_MESSAGE_OPENED, notification("结算单已确认", "{}"));
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, home.getIntExtra("pages", -1));
+    }
+
+    @Test
+    public void loggingInBindsTheAccountsPushAlias() {
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.id_et_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.id_et_pwd)).setText("123456");
+        login.findViewById(R.id.id_ll_issue).performClick();
+        // Clicks are debounced until the next frame.
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.id_get_sms).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+
+        // The push service told the receiver (and so the helper) that the alias is set.
+        String alias = Rows.str(BackendServer.get().store().find("users", 1), "jpushAlias");
+        JPushMessage result = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (JPushMessageReceiver.EVENT_ALIAS_OPERATOR_RESULT.equals(i.getStringExtra(JPushMessageReceiver.EXTRA_EVENT))) {
+                result = (JPushMessage) i.getSerializableExtra(JPushMessageReceiver.EXTRA_MESSAGE);
+            }
+        }
+        assertEquals(alias, result.getAlias());
+        assertEquals(0, result.getErrorCode());
     }
 
     @Test
@@ -121,10 +151,8 @@ public class MyJPushMessageReceiverTest {
     public void otherMessagesAreNotReadAloud() {
         push(JPushMessageReceiver.EVENT_NOTIFY_MESSAGE_ARRIVED, notification("系统通知",
                 "{\"dataType\":\"SYSTEM\",\"content\":\"maintenance tonight\"}"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(events.isEmpty());
-        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance() == null ? null
-                : shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
@@ -58,7 +57,7 @@ public class BackMoneyTest {
         // one collection of 40.00 is waiting to be handed in
         assertEquals("40.00", ((TextView) hand.findViewById(R.id.id_tv_all_money)).getText().toString());
         hand.findViewById(R.id.id_tv_start_money_in).performClick();
-        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.id_sure).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent complete = shadowOf(hand).getNextStartedActivity();
         assertEquals(BackMoneyCompleteActivity.class.getName(), complete.getComponent().getClassName());

@@ -115,7 +115,7 @@ public class ReckoningTest {
         ReckoningActivity reckoning = Robolectric.buildActivity(ReckoningActivity.class, collect).setup().get();
         // less than owed, after confirming: the rest stays unpaid
         assertNull(collect(reckoning, "100.00"));
-        org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.id_sure).performClick();
         idle();
         assertEquals("20.00", Rows.str(BackendServer.get().store().get("settlementOrders", 1), "wsAllPrice"));

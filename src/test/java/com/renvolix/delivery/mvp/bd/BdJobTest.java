@@ -45,11 +45,11 @@ public class BdJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
         // the list shows the declarations made since the start of last month
         for (JsonObject d : BackendServer.get().store().table("declarations")) {
-            d.addProperty("createTime", TimeUtil.getToday() + " 07:00:00");
+            d.addProperty("createTime", TimeUtil.getToday() + (d.get("id").getAsInt() == 1 ? " 08:00:00" : " 07:00:00"));
         }
     }
 
@@ -74,11 +74,13 @@ public class BdJobTest {
                 all = (BdListFragment) f;
             }
         }
+        com.renvolix.delivery.mvp.my.MineTests.pull(all.getView().findViewById(R.id.id_refresh_layout));
         RecyclerView rows = all.getView().findViewById(R.id.id_recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
 
         // the newest, still to be confirmed, is cancelled from its detail
         BDDetailActivity detail = open(tapRow(rows, 0), BDDetailActivity.class);
+        com.renvolix.delivery.mvp.my.MineTests.pull(detail.findViewById(R.id.smartRefreshLayout));
         assertEquals("待确认", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
         detail.findViewById(R.id.tv_cancel).performClick();
         popup().getContentView().findViewById(R.id.id_sure).performClick();
@@ -105,7 +107,7 @@ public class BdJobTest {
         BdRestListActivity restaurants = open(shadowOf(numbers).getNextStartedActivity(), BdRestListActivity.class);
         RecyclerView restList = restaurants.findViewById(R.id.custom_recyclerView);
         assertEquals(2, restList.getAdapter().getItemCount());
-        tapRow(restList, 0);
+        tapRow(restList, 0, R.id.id_layout_name);
         idle();
 
         // Green Bowl starts from its last declaration: 20 bowl sets and 10 cups

@@ -10,10 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renvolix.delivery.R;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job: the date pickers of the filters hand the chosen dates back to the screen that opened them.
@@ -44,7 +46,7 @@ public class DatePickerJobTest {
     }
 
     private static Intent timeSlot(String start, String end) {
-        return new Intent(ApplicationProvider.getApplicationContext(), TimeSlotActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), TimeSlotActivity.class)
                 .putExtra("startDate", start)
                 .putExtra("endDate", end)
                 .putExtra("checkCustomTime", TimeStatusHelper.Custom)
@@ -54,7 +56,7 @@ public class DatePickerJobTest {
     @Test
     public void aRangeComesBackAsPickedAndAReversedOneIsRefused() {
         TimeSlotActivity slot = Robolectric.buildActivity(TimeSlotActivity.class, timeSlot("2024-03-01", "2024-03-31")).setup().get();
-        slot.findViewById(R.id.tv_select).performClick();
+        click(slot.findViewById(R.id.tv_select));
         ShadowActivity shadow = shadowOf(slot);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("2024-03-01", shadow.getResultIntent().getStringExtra("startDate"));
@@ -62,31 +64,42 @@ public class DatePickerJobTest {
         assertEquals(TimeStatusHelper.Custom, shadow.getResultIntent().getIntExtra("checkCustomTime", 0));
 
         TimeSlotActivity reversed = Robolectric.buildActivity(TimeSlotActivity.class, timeSlot("2024-04-02", "2024-04-01")).setup().get();
-        reversed.findViewById(R.id.tv_select).performClick();
+        click(reversed.findViewById(R.id.tv_select));
         assertFalse(reversed.isFinishing());
         assertNull(shadowOf(reversed).getResultIntent());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tvTitleToast);
+        assertEquals(reversed.getString(R.string.time_slot_start_after_end), toast.getText().toString());
     }
 
     @Test
     public void theStatementPickerHandsBackAMonthOrADayRange() {
         TabTimeActivity month = Robolectric.buildActivity(TabTimeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        page(month, MonthFragment.class).findViewById(R.id.tv_select).performClick();
+        click(page(month, MonthFragment.class).findViewById(R.id.tv_select));
         Intent result = shadowOf(month).getResultIntent();
         assertEquals(0, result.getIntExtra("searchType", -1));
         assertEquals(TimeUtil.getToday().substring(0, 7), result.getStringExtra("startTime"));
         assertTrue(month.isFinishing());
 
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), TabTimeActivity.class).putExtra("pages", 1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TabTimeActivity.class).putExtra("pages", 1);
         TabTimeActivity day = Robolectric.buildActivity(TabTimeActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = day.findViewById(R.id.vp_content);
         assertEquals(1, pager.getCurrentItem());
-        page(day, DayFragment.class).findViewById(R.id.tv_select).performClick();
+        click(page(day, DayFragment.class).findViewById(R.id.tv_select));
         result = shadowOf(day).getResultIntent();
         assertEquals(1, result.getIntExtra("searchType", -1));
         assertEquals(TimeUtil.getToday(), result.getStringExtra("startTime"));
         assertEquals(TimeUtil.getToday(), result.getStringExtra("endTime"));
+    }
+
+    /**
+     * Taps view and runs what the tap posted; ButterKnife's click listeners take the next tap
+     * only after that.
+     */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view of the pager's page of the given kind. */

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 1: the home screen hosts the four tabs over ViewPagerSlide, shows the backend's notice and
@@ -50,10 +51,12 @@ public class HomeJobTest {
         TestSupport.logIn("13800000001");
     }
 
+    private ActivityController<HomeActivity> controller;
+
     private HomeActivity start() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return controller.get();
     }
 
     private static Fragment page(HomeActivity home, Class<?> type) {
@@ -90,7 +93,10 @@ public class HomeJobTest {
         assertFalse(notice.isShowing());
         assertTrue(BackendServer.get().store().find("notices", 2).getAsJsonArray("readBy").toString().contains("1"));
 
-        // the unread exception message of the user reaches the out-order tab's red icon
+        // back on the home screen, the unread exception message of the user reaches the out-order
+        // tab's red icon
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment outTab = page(home, OutOrderFragment.class);
         View msg = outTab.getView().findViewById(R.id.ll_msg);
         assertEquals(View.VISIBLE, msg.getVisibility());

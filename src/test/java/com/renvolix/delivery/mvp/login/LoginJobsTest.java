@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvolix.backend.Auth;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.SharePreUtils.SpUtil;
@@ -82,11 +84,14 @@ public class LoginJobsTest {
         click(pwd, R.id.id_get_sms);
     }
 
-    static void assertLoggedIn() {
-        String token = SpUtil.getString(Constant.USER_TOKEN, "");
-        assertNotNull(BackendServer.get().auth().session(token));
+    /** Checks what the login stored; answers the backend user the stored token belongs to. */
+    static long assertLoggedIn() {
+        Auth.Session session = BackendServer.get().auth().session(SpUtil.getString(Constant.USER_TOKEN, ""));
+        assertNotNull(session);
         assertTrue(SpUtil.getLong(Constant.USER_TOKEN_EXPIRETIME, -1) > System.currentTimeMillis());
         assertFalse(SpUtil.getString(Constant.CLIENT_MD5, "").isEmpty());
+        assertFalse(SpUtil.getString(Constant.USER_ALIAS, "").isEmpty());
+        return session.userId;
     }
 
     @Test
@@ -94,8 +99,7 @@ public class LoginJobsTest {
         LoginPwdActivity pwd = openPwdLogin();
         pwdLogin(pwd, "13800000001", "123456");
         assertEquals(HOME, nextName(pwd));
-        assertLoggedIn();
-        assertEquals("user_1", SpUtil.getString(Constant.USER_ALIAS, ""));
+        assertEquals(1, assertLoggedIn());
         assertTrue(pwd.isFinishing());
     }
 
@@ -108,8 +112,7 @@ public class LoginJobsTest {
         LoginInputSmsActivity input = next(sms, LoginInputSmsActivity.class);
         type(input, R.id.et_code, BackendServer.lastSmsCode("13800000002"));
         assertEquals(HOME, nextName(input));
-        assertLoggedIn();
-        assertEquals("user_2", SpUtil.getString(Constant.USER_ALIAS, ""));
+        assertEquals(2, assertLoggedIn());
     }
 
     @Test
@@ -142,13 +145,12 @@ public class LoginJobsTest {
         assertEquals("", SpUtil.getString(Constant.USER_TOKEN, ""));
         RecyclerView rows = list.findViewById(R.id.id_recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HOME, nextName(list));
-        assertLoggedIn();
-        long userId = BackendServer.get().auth().session(SpUtil.getString(Constant.USER_TOKEN, "")).userId;
-        assertEquals(4, userId);
+        assertEquals(4, assertLoggedIn());
     }
 }

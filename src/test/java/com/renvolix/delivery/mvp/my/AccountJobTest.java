@@ -37,7 +37,7 @@ public class AccountJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 
@@ -59,6 +59,7 @@ public class AccountJobTest {
         ((EditText) login.findViewById(R.id.id_et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.id_et_pwd)).setText(password);
         login.findViewById(R.id.id_ll_issue).performClick();
+        idle();
         login.findViewById(R.id.id_get_sms).performClick();
         idle();
         Intent home = shadowOf(login).getNextStartedActivity();

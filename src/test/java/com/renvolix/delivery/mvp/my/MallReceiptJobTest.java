@@ -37,7 +37,7 @@ public class MallReceiptJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 

@@ -38,14 +38,14 @@ public class MessageJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 
     @Test
     public void aSentMessageShowsInTheChat() {
         ResMessageActivity chats = Robolectric.buildActivity(ResMessageActivity.class).setup().get();
-        idle();
+        MineTests.pull(chats.findViewById(R.id.refresh_layout));
         RecyclerView list = chats.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 

@@ -32,7 +32,7 @@ public class MineTabJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
     }
 
     private static String text(View root, int id) {
@@ -55,6 +55,7 @@ public class MineTabJobTest {
 
         root.findViewById(R.id.setting).performClick();
         assertEquals(MySettingActivity.class.getName(), next().getComponent().getClassName());
+        MineTests.idle();
         root.findViewById(R.id.change_company).performClick();
         assertEquals(MyDisActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.TestSupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +29,37 @@ import java.time.Duration;
 public final class MineTests {
 
     private MineTests() {
+    }
+
+    /**
+     * TestSupport.setUp, and ButterKnife's click debouncing enabled again: a test ending right
+     * after a click leaves it off, its re-enabling being dropped with the looper's queue.
+     */
+    public static void setUp() throws Exception {
+        TestSupport.setUp();
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // the seed rows carry settlement types the app has no icon for (1, 2)
+        int[][] settTypes = {{101, 0}, {102, 10}, {103, 30}, {201, 0}};
+        for (int[] t : settTypes) {
+            BackendServer.get().store().get("restaurants", t[0]).addProperty("settType", t[1]);
+        }
+    }
+
+    /**
+     * Pulls a SmartRefreshLayout down: its auto refresh animates a header, which does not reach
+     * the refresh listener here, so the listener the screen registered is called as the pull does.
+     */
+    public static void pull(SmartRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     /** Runs what the screens posted, including their short delays before a request. */
@@ -60,11 +94,17 @@ public final class MineTests {
 
     /** Taps the row at position of a laid-out list and answers the screen it opened. */
     public static Intent tapRow(RecyclerView list, int position) {
+        return tapRow(list, position, View.NO_ID);
+    }
+
+    /** Taps the view childId of the row at position (the row itself for NO_ID). */
+    public static Intent tapRow(RecyclerView list, int position, int childId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
         list.scrollToPosition(position);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == View.NO_ID ? row : row.findViewById(childId)).performClick();
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

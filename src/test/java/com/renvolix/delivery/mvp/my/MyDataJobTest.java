@@ -51,7 +51,7 @@ public class MyDataJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 
@@ -166,11 +166,12 @@ public class MyDataJobTest {
         assertEquals(1, shops.getAdapter().getItemCount());
         assertEquals("70.50", ((TextView) unreceived.getView().findViewById(R.id.tv_total_account)).getText().toString());
 
-        Intent open = tapRow(shops, 0);
+        Intent open = tapRow(shops, 0, R.id.content);
         AdvancePaymentOrderListActivity orders = Robolectric.buildActivity(AdvancePaymentOrderListActivity.class, open).setup().get();
         idle();
         assertEquals(2, count(orders, R.id.recyclerView));
         orders.findViewById(R.id.fl_all).performClick();
+        idle();
         orders.findViewById(R.id.tv_mark).performClick();
         idle();
         assertEquals(1, row("advanceOrders", 1).get("yiShou").getAsInt());

@@ -41,7 +41,7 @@ public class SettingsJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 
@@ -56,11 +56,13 @@ public class SettingsJobTest {
         // the installed version (257) is the newest one
         assertEquals(View.GONE, about.findViewById(R.id.id_icon_check_update).getVisibility());
         about.findViewById(R.id.id_layout_check_update).performClick();
+        idle();
         assertEquals("当前版本已是最新版", lastToast());
         about.findViewById(R.id.id_layout_user_private_issue).performClick();
         Intent agreement = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(2, agreement.getIntExtra("type", -1));
+        idle();
 
         // the font scale chosen for every screen is applied through BaseActivity.getResources
         settings.findViewById(R.id.id_layout_font).performClick();
@@ -70,6 +72,7 @@ public class SettingsJobTest {
         ((RadioButton) font.findViewById(R.id.rb_all)).setChecked(true);
         assertEquals(2, SpUtil.getInt("app_font_all", 0));
         assertEquals(1.3f, settings.getResources().getConfiguration().fontScale, 0.001f);
+        idle();
 
         settings.findViewById(R.id.id_layout_login_out).performClick();
         idle();

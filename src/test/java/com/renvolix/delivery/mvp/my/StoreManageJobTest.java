@@ -37,7 +37,7 @@ public class StoreManageJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         TestSupport.logIn("13800000001");
     }
 
@@ -66,7 +66,7 @@ public class StoreManageJobTest {
         count.findViewById(R.id.id_tv_right1).performClick();
         Intent history = shadowOf(count).getNextStartedActivity();
         StoreHistoryListActivity list = Robolectric.buildActivity(StoreHistoryListActivity.class, history).setup().get();
-        idle();
+        MineTests.pull(list.findViewById(R.id.smartRefreshLayout));
         Intent open = tapRow(list.findViewById(R.id.recycler_view), 0);
         StoreManagementDetailActivity detail = Robolectric.buildActivity(StoreManagementDetailActivity.class, open).setup().get();
         idle();

@@ -33,7 +33,7 @@ public class WebPageJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        com.renvolix.delivery.mvp.my.MineTests.setUp();
         token = TestSupport.logIn("13800000001");
     }
 

@@ -1,6 +1,8 @@
 package com.renvolix.delivery.mvp.outorder;
 
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +12,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.ClockInRestaurantActivity;
@@ -32,8 +33,7 @@ public class ClockInJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
         DeliverOrderJobTest.inDelivery();
     }
 
@@ -46,7 +46,7 @@ public class ClockInJobTest {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, toCount).setup().get();
         View clock = count.findViewById(R.id.ll_clock);
         assertEquals(View.VISIBLE, clock.getVisibility());
-        clock.performClick();
+        click(clock);
         return Robolectric.buildActivity(ClockInRestaurantActivity.class, next(count, ClockInRestaurantActivity.class)).setup().get();
     }
 
@@ -59,7 +59,7 @@ public class ClockInJobTest {
         // Green Bowl is at 31.2304, 121.4737; this is about 15 m away
         ClockInRestaurantActivity clock = clockIn("31.2305", "121.4738");
         assertEquals(View.VISIBLE, clock.findViewById(R.id.tv_enable_clock).getVisibility());
-        clock.findViewById(R.id.ll_to_clock).performClick();
+        click(clock, R.id.ll_to_clock);
         assertEquals(1, clocks().size());
         assertEquals(1, clocks().get(0).get("clockType").getAsInt());
         assertEquals(DeliverOrderJobTest.RUN, clocks().get(0).get("outOrderId").getAsInt());
@@ -71,7 +71,7 @@ public class ClockInJobTest {
         // about 2.5 km away
         ClockInRestaurantActivity clock = clockIn("31.2500", "121.4900");
         assertEquals(View.VISIBLE, clock.findViewById(R.id.tv_unenable_clock).getVisibility());
-        clock.findViewById(R.id.ll_to_clock).performClick();
+        click(clock, R.id.ll_to_clock);
         assertTrue(clocks().isEmpty());
         assertEquals(View.GONE, clock.findViewById(R.id.ll_clock_suc).getVisibility());
     }

@@ -1,8 +1,10 @@
 package com.renvolix.delivery.mvp.outorder;
 
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.idle;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.row;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryShowEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
@@ -52,8 +53,7 @@ public class DeliverOrderJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
         inDelivery();
     }
 
@@ -72,14 +72,14 @@ public class DeliverOrderJobTest {
         RecyclerView list = select.findViewById(R.id.recycler_view);
         // one header per initial, then the restaurant: G, Green Bowl, N, Noodle House
         assertEquals(4, list.getAdapter().getItemCount());
-        row(list, resId == 101 ? 1 : 3).performClick();
+        click(row(list, resId == 101 ? 1 : 3));
         return next(select, AddTablewareNumActivity.class);
     }
 
     static void plus(View row, int editor, int times) {
         View button = row.findViewById(editor).findViewById(R.id.button_plus);
         for (int i = 0; i < times; i++) {
-            button.performClick();
+            click(button);
             idle();
         }
     }
@@ -90,7 +90,7 @@ public class DeliverOrderJobTest {
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         assertEquals(2, types.getAdapter().getItemCount());
         plus(row(types, 0), R.id.editor_actual_send, 3);
-        count.findViewById(R.id.id_to_last).performClick();
+        click(count, R.id.id_to_last);
         Intent back = next(count, SelectRestActivity.class);
         assertEquals(RUN, back.getIntExtra("id", -1));
 
@@ -117,19 +117,19 @@ public class DeliverOrderJobTest {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(102)).setup().get();
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         plus(row(types, 0), R.id.editor_tj_t, 2);
-        count.findViewById(R.id.id_to_next).performClick();
+        click(count, R.id.id_to_next);
         Intent toMoney = next(count, DeliveryDayEditMoneyActivity.class);
 
         DeliveryDayEditMoneyActivity money = Robolectric.buildActivity(DeliveryDayEditMoneyActivity.class, toMoney).setup().get();
         idle();
         // 2 returned at 1.2 each
         assertEquals(View.VISIBLE, money.findViewById(R.id.id_layout_rest_back_money).getVisibility());
-        money.findViewById(R.id.id_to_next).performClick();
+        click(money, R.id.id_to_next);
         idle();
         Intent toRefund = next(money, DrawbackActivity.class);
         DrawbackActivity refund = Robolectric.buildActivity(DrawbackActivity.class, toRefund).setup().get();
         assertEquals("2.4", ((TextView) refund.findViewById(R.id.id_all_price)).getText().toString());
-        refund.findViewById(R.id.id_to_next).performClick();
+        click(refund, R.id.id_to_next);
         assertEquals(RUN, next(refund, SelectRestActivity.class).getIntExtra("id", -1));
         JsonObject slip = BackendServer.get().store().first("deliverySlips", "resId", 102);
         assertEquals(40, BackendServer.get().store().where("deliverySlips", "outOrderId", RUN).get(0).get("state").getAsInt());
@@ -142,10 +142,10 @@ public class DeliverOrderJobTest {
                 new Intent().putExtra("bean", bean).putExtra("type", 7)).setup().get();
         EditText input = dialog.findViewById(R.id.id_edit_text);
         input.setText("11");
-        dialog.findViewById(R.id.id_sure).performClick();
+        click(dialog, R.id.id_sure);
         assertTrue(!dialog.isFinishing());
         input.setText("4");
-        dialog.findViewById(R.id.id_sure).performClick();
+        click(dialog, R.id.id_sure);
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
         OutDeliveryShowEntity result = (OutDeliveryShowEntity) shadowOf(dialog).getResultIntent().getSerializableExtra("bean");
         assertEquals(4, (int) result.getBackTCountNum());
@@ -157,7 +157,7 @@ public class DeliverOrderJobTest {
                 + "\"outOrderDetailId\":16}", OutDeliveryResultEntity.class);
         DeliveryCompleteActivity complete = Robolectric.buildActivity(DeliveryCompleteActivity.class,
                 new Intent().putExtra("bean", done)).setup().get();
-        complete.findViewById(R.id.id_to_next).performClick();
+        click(complete, R.id.id_to_next);
         assertEquals(RUN, next(complete, OutOrderDetailActivity.class).getIntExtra("id", -1));
     }
 }

@@ -1,5 +1,7 @@
 package com.renvolix.delivery.mvp.outorder;
 
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.CommonOrderSearchActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.OrderSearchActivity;
@@ -39,8 +40,7 @@ public class OutOrderListJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
     }
 
     private OutOrderFragment showTab() {
@@ -75,27 +75,38 @@ public class OutOrderListJobTest {
         TabLayout tabs = tab.getView().findViewById(R.id.tabs);
         assertEquals(4, tabs.getTabCount());
 
-        // six orders of user 1, newest first, five a page
+        // user 1's six orders and six more of May 2024, newest first, ten a page
         TotalOutOrderFragment allPage = page(tab, -1);
         ListView all = list(allPage);
-        assertEquals(5, all.getAdapter().getCount());
+        assertEquals(6, all.getAdapter().getCount());
         assertEquals("CK202405100015", row(all, 0).getOrderSn());
+        for (int i = 0; i < 6; i++) {
+            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            o.addProperty("disId", 1);
+            o.addProperty("userId", 1);
+            o.addProperty("orderSn", "CK2024052" + i);
+            o.addProperty("createTime", "2024-05-2" + i + " 07:30:00");
+            o.addProperty("state", 40);
+            com.renvolix.backend.BackendServer.get().store().insert("outOrders", o);
+        }
+        allPage.beginRefreshing();
+        assertEquals(10, all.getAdapter().getCount());
         allPage.beginLoadingMore();
-        assertEquals(6, all.getAdapter().getCount() - all.getFooterViewsCount());
-        assertEquals("CK202405010001", row(all, 5).getOrderSn());
+        assertEquals(12, all.getAdapter().getCount());
+        assertEquals("CK202405010001", row(all, 11).getOrderSn());
         allPage.beginLoadingMore();
         assertEquals(1, all.getFooterViewsCount());
 
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         ListView complete = list(page(tab, 40));
-        assertEquals(4, complete.getAdapter().getCount());
+        assertEquals(10, complete.getAdapter().getCount());
         assertEquals(40, row(complete, 0).getState());
 
         // the filter screen hands back the order number; the first tab shows the match
         OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class).setup().get();
         ((EditText) filter.findViewById(R.id.id_et_order_no)).setText("0012");
-        filter.findViewById(R.id.id_sure).performClick();
+        click(filter, R.id.id_sure);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,7 +133,7 @@ public class OutOrderListJobTest {
         assertEquals("CK20240510", shadowOf(search).getResultIntent().getStringExtra("key"));
 
         CommonOrderSearchActivity cancelled = Robolectric.buildActivity(CommonOrderSearchActivity.class, in).setup().get();
-        cancelled.findViewById(R.id.id_tv_cancel).performClick();
+        click(cancelled, R.id.id_tv_cancel);
         assertEquals("", shadowOf(cancelled).getResultIntent().getStringExtra("key"));
     }
 
@@ -130,7 +141,7 @@ public class OutOrderListJobTest {
     public void theFilterShowsTheCompanyRoutesAndReturnsTheChosenOnes() {
         OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class,
                 new Intent().putExtra("RouteIds", "1")).setup().get();
-        filter.findViewById(R.id.id_sure).performClick();
+        click(filter, R.id.id_sure);
         assertEquals("1", shadowOf(filter).getResultIntent().getStringExtra("RouteIds"));
     }
 }

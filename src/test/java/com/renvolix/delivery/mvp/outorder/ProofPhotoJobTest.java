@@ -1,7 +1,9 @@
 package com.renvolix.delivery.mvp.outorder;
 
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.row;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryUpLoadPZActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
@@ -41,8 +42,7 @@ public class ProofPhotoJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
     }
 
     /** What the gallery hands back: one picture. */
@@ -58,16 +58,16 @@ public class ProofPhotoJobTest {
     public void aPickedPhotoIsUploadedAndKeptWithTheDeliveryOrder() throws Exception {
         DeliveryOrderDetailActivity detail = Robolectric.buildActivity(DeliveryOrderDetailActivity.class,
                 new Intent().putExtra("deliveryOrderId", 2).putExtra("outOrderId", -1)).setup().get();
-        detail.findViewById(R.id.ll_pz).performClick();
+        click(detail, R.id.ll_pz);
         Intent toProof = next(detail, DeliveryUpLoadPZActivity.class);
 
         DeliveryUpLoadPZActivity proof = Robolectric.buildActivity(DeliveryUpLoadPZActivity.class, toProof).setup().get();
         RecyclerView pictures = proof.findViewById(R.id.recyclerView);
-        row(pictures, 0).findViewById(R.id.fl_add).performClick();
+        click(row(pictures, 0).findViewById(R.id.fl_add));
         galleryReturns(proof);
         assertEquals(2, pictures.getAdapter().getItemCount());
         ((EditText) proof.findViewById(R.id.et_content)).setText("Signed by the cook");
-        proof.findViewById(R.id.tv_sub).performClick();
+        click(proof, R.id.tv_sub);
 
         JsonObject slip = BackendServer.get().store().get("deliverySlips", 2);
         assertEquals(1, slip.getAsJsonArray("imgUrls").size());
@@ -84,7 +84,7 @@ public class ProofPhotoJobTest {
     public void submittingWithoutAPhotoSendsNothing() {
         DeliveryUpLoadPZActivity proof = Robolectric.buildActivity(DeliveryUpLoadPZActivity.class,
                 new Intent().putExtra("orderId", 2)).setup().get();
-        proof.findViewById(R.id.tv_sub).performClick();
+        click(proof, R.id.tv_sub);
         assertTrue(!BackendServer.get().store().get("deliverySlips", 2).has("imgUrls"));
         assertTrue(!proof.isFinishing());
     }
@@ -99,14 +99,14 @@ public class ProofPhotoJobTest {
         View greenBowl = row(list, 1);
         View video = greenBowl.findViewById(R.id.ll_video);
         assertEquals(View.VISIBLE, video.getVisibility());
-        video.performClick();
+        click(video);
         Intent toPlayer = next(select, VideoPlayerActivity.class);
         assertEquals("http://127.0.0.1:18080/files/green-bowl.mp4", toPlayer.getStringExtra("URL"));
 
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, toPlayer).setup().get();
         assertEquals(View.GONE, ((com.renvolix.delivery.view.MyStandardGSYVideoPlayer) player.findViewById(R.id.video_player))
                 .getTitleTextView().getVisibility());
-        ((com.renvolix.delivery.view.MyStandardGSYVideoPlayer) player.findViewById(R.id.video_player)).getBackButton().performClick();
+        click(((com.renvolix.delivery.view.MyStandardGSYVideoPlayer) player.findViewById(R.id.video_player)).getBackButton());
         assertTrue(player.isFinishing());
     }
 }

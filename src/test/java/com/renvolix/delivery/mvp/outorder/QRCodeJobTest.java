@@ -1,7 +1,9 @@
 package com.renvolix.delivery.mvp.outorder;
 
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
 import static com.renvolix.delivery.mvp.outorder.DeliverOrderJobTest.RUN;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.QRCodeFailActivity;
@@ -38,15 +39,14 @@ public class QRCodeJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
         DeliverOrderJobTest.inDelivery();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** Scans with the scanner stand-in and returns what it gave back to the screen. */
     private static void scan(Activity screen, int button, String code) {
-        screen.findViewById(button).performClick();
+        click(screen.findViewById(button));
         Intent toScanner = next(screen, CaptureActivity.class);
         shadowOf(screen).receiveResult(toScanner, Activity.RESULT_OK,
                 new Intent().putExtra(CaptureActivity.CODED_CONTENT, code));

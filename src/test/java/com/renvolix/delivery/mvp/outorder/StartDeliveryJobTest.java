@@ -1,5 +1,11 @@
 package com.renvolix.delivery.mvp.outorder;
 
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
+
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.home.ui.activity.HomeActivity;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderTypeEntity;
 import com.renvolix.delivery.mvp.outorder.entity.SubmitOutOrderResultEntity;
@@ -44,44 +49,25 @@ public class StartDeliveryJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static Intent next(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        while (intent != null && !expected.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError(expected.getSimpleName() + " was not started");
-        }
-        return intent;
-    }
 
-    static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
 
     @Test
     public void aQuickReleaseMakesAnOutOrderWhoseDeliveryStarts() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.startFabu();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.id_layout_button1).performClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.id_layout_button1));
         // company 1 releases by route: the route list opens with the user's route
         Intent toRoutes = next(home, OutRouteListActivity.class);
         OutRouteListActivity routes = Robolectric.buildActivity(OutRouteListActivity.class, toRoutes).setup().get();
         RecyclerView routeList = routes.findViewById(R.id.id_recyclerView);
         assertEquals(1, routeList.getAdapter().getItemCount());
-        row(routeList, 0).performClick();
-        routes.findViewById(R.id.id_tv_next).performClick();
+        click(row(routeList, 0));
+        click(routes, R.id.id_tv_next);
         Intent toCounts = next(routes, OutEditTbNumActivity.class);
         assertEquals("1", toCounts.getStringExtra("route_ids"));
 
@@ -89,12 +75,12 @@ public class StartDeliveryJobTest {
         RecyclerView types = counts.findViewById(R.id.cpk_recyclerView);
         assertEquals(2, types.getAdapter().getItemCount());
         View plus = row(types, 0).findViewById(R.id.button_plus);
-        plus.performClick();
+        click(plus);
         idle();
-        plus.performClick();
+        click(plus);
         idle();
         assertEquals(" 2 ", ((TextView) counts.findViewById(R.id.id_tv_tb_number)).getText().toString());
-        counts.findViewById(R.id.id_to_next).performClick();
+        click(counts, R.id.id_to_next);
         Intent toDetail = next(counts, OutOrderDetailActivity.class);
         int id = toDetail.getIntExtra("id", -1);
         JsonObject order = BackendServer.get().store().get("outOrders", id);
@@ -104,7 +90,7 @@ public class StartDeliveryJobTest {
         OutOrderDetailActivity detail = Robolectric.buildActivity(OutOrderDetailActivity.class, toDetail).setup().get();
         View start = detail.findViewById(R.id.id_tv_start_send);
         assertEquals(View.VISIBLE, start.getVisibility());
-        start.performClick();
+        click(start);
         assertEquals(23, order.get("state").getAsInt());
     }
 
@@ -114,8 +100,8 @@ public class StartDeliveryJobTest {
                 new Intent().putExtra("ids", "1")).setup().get();
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        row(list, 1).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
+        click(row(list, 1));
+        click(picker, R.id.tv_confirm);
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(2, result.getIntExtra("type", 0));
         @SuppressWarnings("unchecked")
@@ -131,7 +117,7 @@ public class StartDeliveryJobTest {
         SubmitOutOrderResultEntity released = new Gson().fromJson(json, SubmitOutOrderResultEntity.class);
         OutStartCompleteActivity done = Robolectric.buildActivity(OutStartCompleteActivity.class,
                 new Intent().putExtra("bean", released)).setup().get();
-        done.findViewById(R.id.id_tv_end_delivery).performClick();
+        click(done, R.id.id_tv_end_delivery);
         assertEquals(11, next(done, OutOrderDetailActivity.class).getIntExtra("id", -1));
     }
 }

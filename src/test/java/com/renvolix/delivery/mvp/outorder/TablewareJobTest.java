@@ -1,10 +1,12 @@
 package com.renvolix.delivery.mvp.outorder;
 
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
+
 import static com.renvolix.delivery.mvp.outorder.DeliverOrderJobTest.RUN;
 import static com.renvolix.delivery.mvp.outorder.DeliverOrderJobTest.plus;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.idle;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.next;
-import static com.renvolix.delivery.mvp.outorder.StartDeliveryJobTest.row;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
+import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
-import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddRestSearchActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
@@ -46,8 +47,7 @@ public class TablewareJobTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.logIn("13800000001");
+        OutOrderTests.setUp();
         DeliverOrderJobTest.inDelivery();
     }
 
@@ -65,11 +65,11 @@ public class TablewareJobTest {
         SelectRestActivity select = Robolectric.buildActivity(SelectRestActivity.class,
                 new Intent().putExtra("id", RUN)).setup().get();
         assertTrue(((TextView) select.findViewById(R.id.tab_title_1)).getText().toString().contains("2"));
-        select.findViewById(R.id.id_tv_right1).performClick();
+        click(select, R.id.id_tv_right1);
         AddRestSearchActivity search = Robolectric.buildActivity(AddRestSearchActivity.class,
                 next(select, AddRestSearchActivity.class)).setup().get();
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("noodle", true);
-        ListView found = search.findViewById(R.id.id_listview);
+        ListView found = search.findViewById(R.id.id_recyclerView);
         assertEquals(1, found.getAdapter().getCount());
         found.performItemClick(found.getChildAt(0), 0, 0);
         Intent toCount = next(search, AddTablewareNumActivity.class);
@@ -79,10 +79,10 @@ public class TablewareJobTest {
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         assertEquals(1, types.getAdapter().getItemCount());
         // Noodle House has only bowl sets; the cup is offered as another kind
-        count.findViewById(R.id.id_tv_right1).performClick();
+        click(count, R.id.id_tv_right1);
         assertNotNull(ShadowDialog.getLatestDialog());
         plus(row(types, 0), R.id.editor_actual_send, 2);
-        count.findViewById(R.id.id_to_last).performClick();
+        click(count, R.id.id_to_last);
         JsonObject slip = deliveredTo(102);
         assertEquals(2, slip.getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
         // the restaurant now holds what the screen counted
@@ -91,13 +91,13 @@ public class TablewareJobTest {
         // the delivery order is changed from its detail
         DeliveryOrderDetailActivity detail = Robolectric.buildActivity(DeliveryOrderDetailActivity.class, new Intent()
                 .putExtra("deliveryOrderId", slip.get("id").getAsInt()).putExtra("outOrderId", RUN)).setup().get();
-        detail.findViewById(R.id.id_tv_edit).performClick();
+        click(detail, R.id.id_tv_edit);
         UpdateTablewareNumActivity update = Robolectric.buildActivity(UpdateTablewareNumActivity.class,
                 next(detail, UpdateTablewareNumActivity.class)).setup().get();
         RecyclerView edit = update.findViewById(R.id.id_recyclerView);
         // a header row, then the bowl sets
         plus(row(edit, 1), R.id.editor_actual_send, 3);
-        update.findViewById(R.id.id_to_last).performClick();
+        click(update, R.id.id_to_last);
         assertEquals(RUN, next(update, DeliveryOrderDetailActivity.class).getIntExtra("outOrderId", -1));
         assertEquals(5, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
     }
@@ -108,7 +108,7 @@ public class TablewareJobTest {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
                 DeliverOrderJobTest.restaurantScreen(101)).setup().get();
         plus(row(count.findViewById(R.id.id_recyclerView), 0), R.id.editor_actual_send, 3);
-        count.findViewById(R.id.id_to_last).performClick();
+        click(count, R.id.id_to_last);
         idle();
         assertNull(deliveredTo(101));
         assertTrue(!count.isFinishing());
@@ -118,7 +118,7 @@ public class TablewareJobTest {
     public void aDeliveryWithNothingCountedIsRefused() {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
                 DeliverOrderJobTest.restaurantScreen(101)).setup().get();
-        count.findViewById(R.id.id_to_last).performClick();
+        click(count, R.id.id_to_last);
         assertNull(deliveredTo(101));
         assertTrue(shadowOf(count).getNextStartedActivity() == null);
     }

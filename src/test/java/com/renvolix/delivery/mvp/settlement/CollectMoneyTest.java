@@ -28,6 +28,9 @@ import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.Collection
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.RestDetailsCollectionListFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,21 @@ public class CollectMoneyTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pulls a SmartRefreshLayout down: its automatic refresh animates a header these screens do
+     * not have, so the listener the screen registered is called as the pull would.
+     */
+    static void pull(SmartRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     static GetSettleInfoParam param(int resId, int[][] orders) {
@@ -96,6 +114,7 @@ public class CollectMoneyTest {
                 page = (RestDetailsCollectionListFragment) f;
             }
         }
+        pull(page.getView().findViewById(R.id.refresh_layout));
         // Green Bowl owes on two delivery orders and one settlement order
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -134,7 +153,7 @@ public class CollectMoneyTest {
         enter(confirm, "60.00", "0");
         // less than owed asks first
         assertNull(shadowOf(confirm).getNextStartedActivity());
-        org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.id_sure).performClick();
         idle();
         assertTrue(confirm.isFinishing());

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.my.restaurant.RestTestSupport;
 import com.renvolix.delivery.mvp.my.group.adapter.MyAdapter;
 import com.renvolix.delivery.mvp.my.group.ui.activity.RestGroupActivity;
 import com.renvolix.delivery.mvp.my.group.ui.activity.RestGroupEditActivity;
@@ -31,6 +32,7 @@ import com.renvolix.delivery.mvp.my.group.ui.activity.RestGroupListActivity;
 import com.renvolix.delivery.mvp.my.group.ui.activity.RestSearchActivity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,13 @@ public class RestGroupJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+        RestTestSupport.knownSettTypes();
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void tearDown() {
+        RestTestSupport.idle();
     }
 
     private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
@@ -72,6 +81,7 @@ public class RestGroupJobTest {
 
         // a new group is named on the edit screen
         groups.findViewById(R.id.id_tv_right).performClick();
+        idle();
         Intent add = shadowOf(groups).getNextStartedActivity();
         RestGroupEditActivity edit = Robolectric.buildActivity(RestGroupEditActivity.class, add).setup().get();
         ((EditText) edit.findViewById(R.id.id_group_name)).setText("Noon group");
@@ -84,11 +94,13 @@ public class RestGroupJobTest {
 
         // the first group's restaurants are saved in the order shown
         bound(list, 0).itemView.performClick();
+        idle();
         Intent open = shadowOf(groups).getNextStartedActivity();
         RestGroupActivity group = Robolectric.buildActivity(RestGroupActivity.class, open).setup().get();
         idle();
         assertEquals(" 2 家", ((TextView) group.findViewById(R.id.id_rest_num)).getText().toString());
         group.findViewById(R.id.id_tv_right).performClick();
+        idle();
         RecyclerView rows = group.findViewById(R.id.recyclerView);
         List<?> data = dataOf((MyAdapter) rows.getAdapter());
         java.util.Collections.swap(data, 0, 1);
@@ -114,6 +126,7 @@ public class RestGroupJobTest {
     public void anEmptyOrTakenNameIsRefusedAndADeletedGroupGoes() {
         RestGroupEditActivity edit = Robolectric.buildActivity(RestGroupEditActivity.class).setup().get();
         edit.findViewById(R.id.id_sure).performClick();
+        idle();
         assertEquals("请输入路线名称", lastToast());
         ((EditText) edit.findViewById(R.id.id_group_name)).setText("Evening group");
         edit.findViewById(R.id.id_sure).performClick();
@@ -125,8 +138,10 @@ public class RestGroupJobTest {
         idle();
         RecyclerView list = groups.findViewById(R.id.id_recyclerView);
         bound(list, 1).itemView.findViewById(R.id.id_more).performClick();
+        idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.id_layout_delete).performClick();
+        idle();
         clickSheetItem("确定");
         assertNull(row("restGroups", 2));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -29,6 +29,7 @@ import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddNewActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.TablewareListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,13 @@ public class RestAddJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+        RestTestSupport.knownSettTypes();
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void tearDown() {
+        RestTestSupport.idle();
     }
 
     private static RestDetailNewAdapter adapter(RestAddNewActivity add) {
@@ -101,6 +109,7 @@ public class RestAddJobTest {
     private static void setLoginPhone(RestAddNewActivity add, String phone) {
         ListView list = add.findViewById(R.id.id_listview);
         adapter(add).getView(position(add, 2, null), null, list).findViewById(R.id.mp_edit).performClick();
+        idle();
         Intent edit = shadowOf(add).getNextStartedActivity();
         assertEquals(RestEditLoginActivity.class.getName(), edit.getComponent().getClassName());
         shadowOf(add).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("Phone", phone));
@@ -159,11 +168,13 @@ public class RestAddJobTest {
         Intent intent = new Intent().putExtra(AddContractActivity.EXTRA_RES_ID, 101L).putExtra(AddContractActivity.EXTRA_INDEX, 2);
         AddContractActivity contact = Robolectric.buildActivity(AddContractActivity.class, intent).setup().get();
         contact.findViewById(R.id.id_tv_right).performClick();
+        idle();
         assertFalse(contact.isFinishing());
 
         ((EditText) contact.findViewById(R.id.input_name)).setText("Wu Min");
         ((EditText) contact.findViewById(R.id.input_phone)).setText("1391111");
         contact.findViewById(R.id.id_tv_right).performClick();
+        idle();
         assertFalse(contact.isFinishing());
 
         ((EditText) contact.findViewById(R.id.input_phone)).setText("13911110003");

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,13 @@ public class RestDetailJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+        RestTestSupport.knownSettTypes();
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void tearDown() {
+        RestTestSupport.idle();
     }
 
     static RestDetailNewActivity openDetail(int resId) {
@@ -120,6 +128,7 @@ public class RestDetailJobTest {
         UpdateReMarkActivity remark = Robolectric.buildActivity(UpdateReMarkActivity.class, remarkIntent).setup().get();
         ((EditText) remark.findViewById(R.id.id_edit)).setText("Deliver to the back door");
         remark.findViewById(R.id.id_tv_right).performClick();
+        idle();
         shadowOf(detail).receiveResult(remarkIntent, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         idle();
         assertEquals("Deliver to the back door", row("restaurants", 101).get("remark").getAsString());
@@ -131,6 +140,7 @@ public class RestDetailJobTest {
         UpdateFixedDiscountActivity discount = Robolectric.buildActivity(UpdateFixedDiscountActivity.class, discountIntent).setup().get();
         ((EditText) discount.findViewById(R.id.input_gdyh)).setText("5");
         discount.findViewById(R.id.id_tv_right).performClick();
+        idle();
         shadowOf(detail).receiveResult(discountIntent, Activity.RESULT_OK, shadowOf(discount).getResultIntent());
         idle();
         assertEquals("5", rowTitled(detail, "固定优惠").getContent());
@@ -147,13 +157,15 @@ public class RestDetailJobTest {
     public void freezingIsConfirmedSavedAndShown() {
         RestDetailNewActivity detail = openDetail(101);
         androidx.appcompat.widget.SwitchCompat state = footer(detail).findViewById(R.id.id_switch_rest_state);
-        assertTrue(state.isChecked());
+        // the switch is on while the restaurant is frozen
+        assertFalse(state.isChecked());
         footer(detail).findViewById(R.id.id_layout_switch_rest_state).performClick();
+        idle();
         android.widget.PopupWindow confirm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.id_sure).performClick();
         idle();
         assertEquals(0, row("restaurants", 101).get("freezeState").getAsInt());
-        assertFalse(state.isChecked());
+        assertTrue(state.isChecked());
     }
 
     @Test
@@ -181,6 +193,7 @@ public class RestDetailJobTest {
                 new Intent().putExtra("bean", bean)).setup().get();
         ((EditText) discount.findViewById(R.id.input_gdyh)).setText("5元");
         discount.findViewById(R.id.id_tv_right).performClick();
+        idle();
         assertFalse(discount.isFinishing());
         assertEquals(discount.getString(R.string.fixed_discount_number_notice), lastToast());
     }
@@ -189,6 +202,7 @@ public class RestDetailJobTest {
     public void theOrdersOfARestaurantLeadToItsBill() {
         RestDetailNewActivity detail = openDetail(101);
         footer(detail).findViewById(R.id.button_print_bill).performClick();
+        idle();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(DelOrderListActivity.class.getName(), open.getComponent().getClassName());
 
@@ -202,7 +216,10 @@ public class RestDetailJobTest {
         idle();
         Intent preview = shadowOf(orders).getNextStartedActivity();
         assertEquals(PreviewRestBillListActivity.class.getName(), preview.getComponent().getClassName());
-        assertNull(BackendServer.get().store().find("restaurants", 999));
+        PreviewRestBillListActivity bill = Robolectric.buildActivity(PreviewRestBillListActivity.class, preview).setup().get();
+        idle();
+        // the bill sums the two orders of May: 15 bowl sets and 20 bowl sets with 10 cups
+        assertEquals("合计金额 60.5", ((android.widget.TextView) bill.findViewById(R.id.tv_hjje)).getText().toString());
     }
 
     @Test
@@ -218,8 +235,10 @@ public class RestDetailJobTest {
         assertEquals(3, rows.getChildCount());
         // the frozen Harbour route can't be checked
         rows.getChildAt(2).performClick();
+        idle();
         assertEquals("该路线已冻结，无法关联。", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         rows.getChildAt(1).performClick();
+        idle();
         routes.findViewById(R.id.id_sure).performClick();
         idle();
         assertTrue(routes.isFinishing());
@@ -230,6 +249,10 @@ public class RestDetailJobTest {
 
     @Test
     public void aLabelIsLinkedUntilTheLimitIsReached() {
+        // answers arrive through the main looper, as on a device: the screen asks for its labels
+        // before its lists are set up
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
+                scheduler -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
         RestaurantEntity restaurant = new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class);
         RestaurantLabelActivity labels = Robolectric.buildActivity(RestaurantLabelActivity.class,
                 new Intent().putExtra("restaurant", restaurant)).setup().get();
@@ -237,7 +260,7 @@ public class RestDetailJobTest {
         RecyclerView all = labels.findViewById(R.id.all_label_box);
         RecyclerView.ViewHolder night = all.getAdapter().createViewHolder(all, 0);
         all.getAdapter().bindViewHolder(night, 1);
-        night.itemView.performClick();
+        night.itemView.findViewById(R.id.item_container).performClick();
         idle();
         assertEquals(2, BackendServer.get().store().where("restLabelLinks", "resId", 101).size());
         labels.onBackPressed();

@@ -34,6 +34,7 @@ import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestSearchActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestaurantFilterActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.ScreeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,13 @@ public class RestListJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+        RestTestSupport.knownSettTypes();
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void tearDown() {
+        RestTestSupport.idle();
     }
 
     private static String title(Activity activity) {
@@ -62,6 +70,17 @@ public class RestListJobTest {
         return activity.findViewById(R.id.listView);
     }
 
+    /** The position the list was last told to scroll to, before it lays out again. */
+    private static int pendingScroll(RecyclerView list) {
+        try {
+            java.lang.reflect.Field field = LinearLayoutManager.class.getDeclaredField("mPendingScrollPosition");
+            field.setAccessible(true);
+            return field.getInt(list.getLayoutManager());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void theListGroupsFiltersIndexesAndSearchesRestaurants() {
         RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
@@ -70,23 +89,22 @@ public class RestListJobTest {
         assertEquals(list.getString(R.string.my_restaurant_list) + " 3", title(list));
         assertEquals(3, groups(list).getAdapter().getItemCount());
 
-        // the index bar jumps to the group of the letter touched
+        // the index bar jumps to the group of the letter touched: S is the third of G, N, S
         SideBar bar = list.findViewById(R.id.side_bar);
-        bar.layout(0, 0, 20, 300);
         long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 250, 0));
-        LinearLayoutManager manager = (LinearLayoutManager) groups(list).getLayoutManager();
-        assertEquals(2, manager.findFirstVisibleItemPosition() == RecyclerView.NO_POSITION
-                ? 2 : manager.findFirstVisibleItemPosition());
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, bar.getHeight() - 1, 0));
+        assertEquals(2, pendingScroll(groups(list)));
 
         // the filter screen hands back a name; the list shows what matches it
         list.findViewById(R.id.id_tv_right).performClick();
+        idle();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(RestaurantFilterActivity.class.getName(), open.getComponent().getClassName());
         RestaurantFilterActivity filter = Robolectric.buildActivity(RestaurantFilterActivity.class, open).setup().get();
         idle();
         ((EditText) filter.findViewById(R.id.id_et_restaurant_name)).setText("noodle");
         filter.findViewById(R.id.id_sure).performClick();
+        idle();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idle();
@@ -99,7 +117,7 @@ public class RestListJobTest {
         ListView found = search.findViewById(R.id.id_recyclerView);
         assertEquals(1, found.getAdapter().getCount());
         assertEquals("Green Bowl", ((RestaurantEntity) found.getAdapter().getItem(0)).getSimpleName());
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        found.getAdapter().getView(0, null, found).performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(RestDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(101, detail.getIntExtra(Constant.RestaurantId, -1));
@@ -109,6 +127,7 @@ public class RestListJobTest {
         idle();
         ((EditText) scree.findViewById(R.id.id_et_restaurant_name)).setText("Sunny");
         scree.findViewById(R.id.btnSubmit).performClick();
+        idle();
         assertEquals(Activity.RESULT_OK, shadowOf(scree).getResultCode());
         RestScreeEntity chosen = (RestScreeEntity) shadowOf(scree).getResultIntent().getSerializableExtra("screeEntity");
         assertEquals("Sunny", chosen.getSimpleName());
@@ -139,6 +158,7 @@ public class RestListJobTest {
         idle();
         assertEquals(list.getString(R.string.my_restaurant_list), title(list));
         list.findViewById(R.id.id_tv_right).performClick();
+        idle();
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(list.getString(R.string.notice1), lastToast());
         assertNotNull(list);

@@ -49,9 +49,12 @@ public final class RestTestSupport {
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         decor.layout(0, 0, 720, decor.getMeasuredHeight());
+        layoutLists(decor);
         View item = find(decor, text);
         if (item == null) {
-            throw new AssertionError("no item " + text + " in the dialog");
+            StringBuilder tree = new StringBuilder();
+            describe(decor, tree, 0);
+            throw new AssertionError("no item " + text + " in the dialog " + dialog + ":\n" + tree);
         }
         // the text sits inside the clickable item view
         while (!item.isClickable() && item.getParent() instanceof View) {
@@ -59,6 +62,33 @@ public final class RestTestSupport {
         }
         item.performClick();
         idle();
+    }
+
+    /** Lays out lists the sheet's own layout left empty (it slides in), so their rows exist. */
+    private static void layoutLists(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 720, view.getMeasuredHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layoutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void describe(View view, StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            out.append(" '").append(((TextView) view).getText()).append("'");
+        }
+        out.append(" ").append(view.getWidth()).append("x").append(view.getHeight()).append("\n");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out, depth + 1);
+            }
+        }
     }
 
     private static View find(View view, String text) {
@@ -75,6 +105,20 @@ public final class RestTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Gives the seed restaurants settlement types the restaurant screens know (0 day, 10 week):
+     * the shared seed rows use 1 and 2, for which the list adapters have no icon.
+     */
+    public static void knownSettTypes() {
+        int[][] types = {{101, 0}, {102, 10}, {103, 0}, {201, 0}};
+        for (int[] t : types) {
+            JsonObject restaurant = row("restaurants", t[0]);
+            if (restaurant != null) {
+                restaurant.addProperty("settType", t[1]);
+            }
+        }
     }
 
     /** A stored row, as the backend stand-in keeps it. */

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.my.restaurant.RestTestSupport;
 import com.renvolix.delivery.mvp.my.route.adapter.RouteRestEditAdapter;
 import com.renvolix.delivery.mvp.my.route.entity.RouteRestInfo;
 import com.renvolix.delivery.mvp.my.route.ui.activity.RouteListActivity;
@@ -28,6 +29,7 @@ import com.renvolix.delivery.mvp.my.route.ui.activity.RouteRestEditActivity;
 import com.renvolix.delivery.mvp.my.route.ui.activity.RouteRestSearchActivity;
 import com.renvolix.delivery.mvp.my.route.ui.activity.RouteSelectRestActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,13 @@ public class RouteJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+        RestTestSupport.knownSettTypes();
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void tearDown() {
+        RestTestSupport.idle();
     }
 
     private static List<Long> resIds(long routeId) {
@@ -71,6 +80,7 @@ public class RouteJobTest {
         RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(first, 0);
         first.itemView.performClick();
+        idle();
         Intent open = shadowOf(routes).getNextStartedActivity();
         assertEquals(RouteRestActivity.class.getName(), open.getComponent().getClassName());
         RouteRestActivity route = Robolectric.buildActivity(RouteRestActivity.class, open).setup().get();
@@ -79,6 +89,7 @@ public class RouteJobTest {
 
         // the edit screen saves the order shown: Noodle House now comes first
         route.findViewById(R.id.ll_sort).performClick();
+        idle();
         Intent edit = shadowOf(route).getNextStartedActivity();
         RouteRestEditActivity editor = Robolectric.buildActivity(RouteRestEditActivity.class, edit).setup().get();
         idle();
@@ -97,13 +108,16 @@ public class RouteJobTest {
         idle();
         // nothing checked: nothing to remove
         editor.findViewById(R.id.id_tv_delete).performClick();
+        idle();
         assertEquals("没有可移除的门店", lastToast());
 
         RouteRestEditAdapter adapter = (RouteRestEditAdapter) ((RecyclerView) editor.findViewById(R.id.recyclerView)).getAdapter();
         editor.findViewById(R.id.id_layout_check).performClick();
+        idle();
         adapter.getData().get(1).setHasCheck(false);
         adapter.getData().get(0).setHasCheck(true);
         editor.findViewById(R.id.id_tv_delete).performClick();
+        idle();
         assertEquals("1", ((TextView) editor.findViewById(R.id.id_check_num)).getText().toString());
         editor.findViewById(R.id.id_tv_complete).performClick();
         idle();
@@ -126,6 +140,7 @@ public class RouteJobTest {
         assertEquals(1, list.getAdapter().getCount());
 
         select.findViewById(R.id.id_tv_right1).performClick();
+        idle();
         Intent search = shadowOf(select).getNextStartedActivity();
         RouteRestSearchActivity finder = Robolectric.buildActivity(RouteRestSearchActivity.class, search).setup().get();
         ((SearchView) finder.findViewById(R.id.id_search_view)).setQuery("Lotus", true);
@@ -136,7 +151,9 @@ public class RouteJobTest {
 
         // all are checked and handed back with their ids as resId
         select.findViewById(R.id.id_layout_check).performClick();
+        idle();
         select.findViewById(R.id.id_tv_complete).performClick();
+        idle();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         List<?> picked = (List<?>) shadowOf(select).getResultIntent().getSerializableExtra("list");
         assertEquals(1, picked.size());

@@ -78,6 +78,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mOnItemClickListener.onClick(itemViewHolder.getAdapterPosition());
                     }
                 });
             }

@@ -23,6 +23,7 @@ import com.renvolix.delivery.mvp.my.report.entity.ReportFilterEntity;
 import com.renvolix.delivery.mvp.my.report.entity.RouteFilterEntity;
 import com.renvolix.delivery.mvp.my.report.entity.SettTypeFilterEntity;
 import com.renvolix.delivery.mvp.my.report.presenter.ReportFilterPresenter;
+import com.renvolix.delivery.mvp.my.report.status.ReportStatusHelper;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class RestWarnFilterActivity extends BaseActivity<ReportFilterPresenter> 
         // delivers data, which appends a second set to the same layout.
         addItemToFloatLayout2();
         mFloatLayoutWarnType.setTag(true);
+        mPresenter.getReportFilter(ReportStatusHelper.REST_WARN_REPORT);
 
     }
 

@@ -1,0 +1,73 @@
+package com.renvolix.delivery.mvp.outorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolix.backend.BackendServer;
+import com.renvolix.delivery.SharePreUtils.SpUtil;
+import com.renvolix.delivery.TestSupport;
+
+import java.lang.reflect.Field;
+
+/**
+ * Shared steps of the out-order tests: logged in as the main account, clicks that let the main
+ * looper run as after a tap, the next screen a screen starts, and a list row laid out.
+ */
+final class OutOrderTests {
+
+    private OutOrderTests() {
+    }
+
+    static void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.logIn("13800000001");
+        // ButterKnife's click debounce is re-armed by a message on the main looper; a test that
+        // ended before that message ran would leave every later click ignored.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // the restaurants' settlement kinds, as the app knows them (0 day, 10 week, 20 half month, 30 month)
+        BackendServer.get().store().get("restaurants", 101).addProperty("settType", 30);
+        BackendServer.get().store().get("restaurants", 102).addProperty("settType", 10);
+        // the device location is not asked for (the map SDK would reach for its servers); the
+        // screens take the position they are given
+        SpUtil.put("OPENLBS", false);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && !expected.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError(expected.getSimpleName() + " was not started");
+        }
+        return intent;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}
