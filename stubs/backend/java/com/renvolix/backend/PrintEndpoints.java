@@ -116,7 +116,7 @@ public class PrintEndpoints implements Endpoints {
         JsonObject out = Rows.pick(slip, "resId", "orderSn", "receivingTime", "signImg", "measurementUnit",
                 "packagingUnit");
         out.addProperty("resName", Rows.str(res, "simpleName"));
-        out.addProperty("resSettType", Rows.integer(res, "settType") == 1 ? "Daily" : "Non-daily");
+        out.addProperty("resSettType", Rows.integer(res, "settType") == 0 ? "Daily" : "Non-daily");
         out.addProperty("disName", Rows.str(dis, "simpleName"));
         out.addProperty("disPhone", Rows.str(dis, "phone"));
         out.addProperty("delName", del == null ? "" : Rows.str(del, "userName"));

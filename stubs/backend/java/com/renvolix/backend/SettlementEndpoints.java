@@ -129,6 +129,15 @@ public class SettlementEndpoints implements Endpoints {
         return res;
     }
 
+    /**
+     * The restaurant's settlement as the app codes it (0 daily, 10 weekly, 20 half-monthly, 30
+     * monthly); the restaurant rows may hold 1 (daily) and 2 (not daily) instead.
+     */
+    private static int appSettType(JsonObject res) {
+        int t = Rows.integer(res, "settType");
+        return t == 0 || t == 10 || t == 20 || t == 30 ? t : isDay(res) ? 0 : 30;
+    }
+
     /** Day settlement: restaurants of settType 0 or 1 (the data's "day" codes). */
     private static boolean isDay(JsonObject res) {
         int t = Rows.integer(res, "settType");
@@ -222,7 +231,7 @@ public class SettlementEndpoints implements Endpoints {
         b.addProperty("resId", Rows.lng(res, "id"));
         b.addProperty("resName", Rows.str(res, "simpleName"));
         b.addProperty("resHeadImg", Rows.str(res, "headImg"));
-        b.addProperty("settType", Rows.integer(res, "settType"));
+        b.addProperty("settType", appSettType(res));
         b.addProperty("lat", Rows.str(res, "lat"));
         b.addProperty("lon", Rows.str(res, "lon"));
         return b;
@@ -488,7 +497,7 @@ public class SettlementEndpoints implements Endpoints {
         bean.addProperty("skId", skId);
         bean.addProperty("resId", Rows.lng(res, "id"));
         bean.addProperty("resName", Rows.str(res, "simpleName"));
-        bean.addProperty("resSettType", Rows.integer(res, "settType"));
+        bean.addProperty("resSettType", appSettType(res));
         bean.add("orderList", orders);
         JsonObject out = new JsonObject();
         out.add("orderList", bean);
@@ -741,7 +750,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("disPhone", Rows.str(req.dis(), "phone"));
         o.addProperty("delName", userName(req, Rows.lng(c, "userId")));
         o.addProperty("resName", res == null ? null : Rows.str(res, "simpleName"));
-        o.addProperty("resSettType", res == null ? 0 : Rows.integer(res, "settType"));
+        o.addProperty("resSettType", res == null ? 0 : appSettType(res));
         o.addProperty("orderSn", String.format(Locale.ROOT, "SK%08d", Rows.lng(c, "id")));
         o.addProperty("createTime", Rows.str(c, "skTime"));
         o.addProperty("allPrice", ys.doubleValue());
@@ -786,7 +795,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("skId", skId);
         o.addProperty("companyName", Rows.str(req.dis(), "simpleName"));
         o.addProperty("restaurantName", Rows.str(res, "simpleName"));
-        o.addProperty("settType", Rows.integer(res, "settType"));
+        o.addProperty("settType", appSettType(res));
         o.addProperty("settTypeStr", settTypeStr(res));
         o.addProperty("allPrice", text(all));
         o.addProperty("ysPrice", text(ys));
@@ -809,7 +818,7 @@ public class SettlementEndpoints implements Endpoints {
         if (res != null) {
             b.addProperty("resName", Rows.str(res, "simpleName"));
             b.addProperty("resHeadImg", Rows.str(res, "headImg"));
-            b.addProperty("resSettType", Rows.integer(res, "settType"));
+            b.addProperty("resSettType", appSettType(res));
         }
         BigDecimal all = dec(o, "allPrice");
         BigDecimal ws = dec(o, "wsAllPrice");
@@ -875,7 +884,7 @@ public class SettlementEndpoints implements Endpoints {
             b.addProperty("resId", resId);
             b.addProperty("resName", Rows.str(res, "simpleName"));
             b.addProperty("resHeadImg", Rows.str(res, "headImg"));
-            b.addProperty("resSettType", Rows.integer(res, "settType"));
+            b.addProperty("resSettType", appSettType(res));
             b.addProperty("waitPayPrice", money.doubleValue());
             b.addProperty("wjsState", ps.isEmpty() ? 1 : 0);
             b.addProperty("plusOrMinus", money.signum() < 0 ? 0 : 1);
@@ -993,6 +1002,7 @@ public class SettlementEndpoints implements Endpoints {
             }
             JsonObject b = Rows.pick(res, "id", "simpleName", "headImg", "settType", "state", "lat", "lon", "bindGzh");
             b.addProperty("resId", Rows.lng(res, "id"));
+            b.addProperty("settType", appSettType(res));
             groups.computeIfAbsent(initial(Rows.str(res, "simpleName")), k -> new JsonArray()).add(b);
         }
         JsonArray initials = new JsonArray();
@@ -1068,7 +1078,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("simpleName", Rows.str(res, "simpleName"));
         o.addProperty("ids", String.join(",", req.list("ids")));
         o.addProperty("ysAllPrice", ws.doubleValue());
-        o.addProperty("settType", Rows.integer(res, "settType"));
+        o.addProperty("settType", appSettType(res));
         o.addProperty("psStartTime", psTime(orders.get(0)));
         o.addProperty("psEndTime", psTime(orders.get(orders.size() - 1)));
         o.addProperty("allActualCountNum", count);
@@ -1178,7 +1188,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("orderSn", Rows.str(js, "orderSn"));
         o.addProperty("resId", Rows.lng(js, "resId"));
         o.addProperty("resName", res == null ? null : Rows.str(res, "simpleName"));
-        o.addProperty("resSettType", res == null ? 0 : Rows.integer(res, "settType"));
+        o.addProperty("resSettType", res == null ? 0 : appSettType(res));
         o.addProperty("ysAllPrice", dec(c, "ysPrice").doubleValue());
         o.addProperty("ssAllPrice", dec(c, "ssAllPrice").doubleValue());
         o.addProperty("discountPrice", dec(c, "discountPrice").doubleValue());
@@ -1198,7 +1208,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("createTime", Rows.str(js, "createTime"));
         o.addProperty("resId", Rows.lng(js, "resId"));
         o.addProperty("resName", res == null ? null : Rows.str(res, "simpleName"));
-        o.addProperty("resSettType", res == null ? 0 : Rows.integer(res, "settType"));
+        o.addProperty("resSettType", res == null ? 0 : appSettType(res));
         o.addProperty("allPrice", dec(js, "allPrice").doubleValue());
         o.addProperty("waitPayPrice", dec(js, "wsAllPrice").doubleValue());
         o.addProperty("ssAllPrice", dec(js, "allPrice").subtract(dec(js, "wsAllPrice")).doubleValue());

@@ -43,6 +43,7 @@ public class BackMoneyTest {
 
     @Before
     public void setUp() throws Exception {
+        com.renvolix.delivery.mvp.settlement.CollectMoneyTest.resetEvents();
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
     }

@@ -113,8 +113,8 @@ public class DeliverOrderJobTest {
 
     @Test
     public void moreReturnedThanDeliveredOnADaySettledRestaurantIsARefund() {
-        BackendServer.get().store().get("restaurants", 102).addProperty("settType", 0);
-        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(102)).setup().get();
+        BackendServer.get().store().get("restaurants", 101).addProperty("settType", 0);
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(101)).setup().get();
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         plus(row(types, 0), R.id.editor_tj_t, 2);
         click(count, R.id.id_to_next);
@@ -122,16 +122,17 @@ public class DeliverOrderJobTest {
 
         DeliveryDayEditMoneyActivity money = Robolectric.buildActivity(DeliveryDayEditMoneyActivity.class, toMoney).setup().get();
         idle();
-        // 2 returned at 1.2 each
+        // 2 returned at 1.5 each
         assertEquals(View.VISIBLE, money.findViewById(R.id.id_layout_rest_back_money).getVisibility());
+        // the whole amount is refunded
+        ((EditText) money.findViewById(R.id.id_actual_get_money)).setText("3");
         click(money, R.id.id_to_next);
         idle();
         Intent toRefund = next(money, DrawbackActivity.class);
         DrawbackActivity refund = Robolectric.buildActivity(DrawbackActivity.class, toRefund).setup().get();
-        assertEquals("2.4", ((TextView) refund.findViewById(R.id.id_all_price)).getText().toString());
+        assertEquals("3.0", ((TextView) refund.findViewById(R.id.id_all_price)).getText().toString());
         click(refund, R.id.id_to_next);
         assertEquals(RUN, next(refund, SelectRestActivity.class).getIntExtra("id", -1));
-        JsonObject slip = BackendServer.get().store().first("deliverySlips", "resId", 102);
         assertEquals(40, BackendServer.get().store().where("deliverySlips", "outOrderId", RUN).get(0).get("state").getAsInt());
     }
 

@@ -71,7 +71,7 @@ public class TablewareJobTest {
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("noodle", true);
         ListView found = search.findViewById(R.id.id_recyclerView);
         assertEquals(1, found.getAdapter().getCount());
-        found.performItemClick(found.getChildAt(0), 0, 0);
+        click(found.getAdapter().getView(0, null, found));
         Intent toCount = next(search, AddTablewareNumActivity.class);
         assertEquals(102, (int) ((OutOrderSubmitEntity) toCount.getSerializableExtra("bean")).getResId());
 

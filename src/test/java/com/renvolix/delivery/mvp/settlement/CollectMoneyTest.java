@@ -50,8 +50,19 @@ public class CollectMoneyTest {
 
     @Before
     public void setUp() throws Exception {
+        resetEvents();
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
+    }
+
+    /**
+     * Forgets the event subscribers earlier tests left registered (their screens are never
+     * destroyed), so their lists don't reload on this test's events.
+     */
+    public static void resetEvents() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("sDefault");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     private static void idle() {
@@ -119,6 +130,7 @@ public class CollectMoneyTest {
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         page.getView().findViewById(R.id.ll_all).performClick();
+        idle();
         assertEquals("3", ((TextView) page.getView().findViewById(R.id.tv_ordernum)).getText().toString());
         assertEquals("200.50", ((TextView) page.getView().findViewById(R.id.tv_uncollected_money)).getText().toString());
         page.getView().findViewById(R.id.tv_collection).performClick();

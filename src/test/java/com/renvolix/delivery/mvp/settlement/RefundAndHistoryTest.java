@@ -45,6 +45,7 @@ public class RefundAndHistoryTest {
 
     @Before
     public void setUp() throws Exception {
+        com.renvolix.delivery.mvp.settlement.CollectMoneyTest.resetEvents();
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
     }

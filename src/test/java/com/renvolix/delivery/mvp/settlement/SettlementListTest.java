@@ -42,6 +42,7 @@ public class SettlementListTest {
 
     @Before
     public void setUp() throws Exception {
+        com.renvolix.delivery.mvp.settlement.CollectMoneyTest.resetEvents();
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
     }

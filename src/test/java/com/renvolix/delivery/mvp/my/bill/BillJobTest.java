@@ -41,7 +41,7 @@ public class BillJobTest {
         BillListActivity bills = open(BillListActivity.class, new Intent());
         // May: the month, two settlement orders and two collections; 80.5 online + 120.5 cash
         assertEquals(5, laidOut(bills, R.id.id_recyclerView).getAdapter().getItemCount());
-        assertEquals("现金 + 201", text(row(bills, R.id.id_recyclerView, 0), R.id.id_money));
+        assertEquals("现金 + 201.00", text(row(bills, R.id.id_recyclerView, 0), R.id.id_money));
 
         // Noodle House's settlement order of May 1 with its delivery order
         row(bills, R.id.id_recyclerView, 3).performClick();
@@ -50,7 +50,7 @@ public class BillJobTest {
         ListView list = detail.findViewById(R.id.id_listview);
         View header = list.getAdapter().getView(0, null, list);
         assertEquals("Noodle House", text(header, R.id.id_rest_name));
-        assertEquals("+80.5", text(header, R.id.id_tv_money));
+        assertEquals("+80.50", text(header, R.id.id_tv_money));
 
         bills.findViewById(R.id.id_tv_right1).performClick();
         BillSearchListActivity search = open(BillSearchListActivity.class, next(BillSearchListActivity.class));

@@ -8,14 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 import com.renvolix.delivery.R;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Small helpers of the restaurant, route and group tests.
@@ -42,53 +48,65 @@ public final class RestTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the item whose text is text in the bottom sheet (or other dialog) shown last. */
+    /**
+     * Taps the item whose text is text in the dialog shown last. A bottom sheet's rows only exist
+     * once it has slid in, which a test can't wait for, so its row listener is called directly.
+     */
     public static void clickSheetItem(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 720, decor.getMeasuredHeight());
-        layoutLists(decor);
-        View item = find(decor, text);
-        if (item == null) {
-            StringBuilder tree = new StringBuilder();
-            describe(decor, tree, 0);
-            throw new AssertionError("no item " + text + " in the dialog " + dialog + ":\n" + tree);
+        RecyclerView list = findList(decor);
+        if (list != null && list.getAdapter() instanceof QMUIBottomSheetListAdapter) {
+            clickSheetRow((QMUIBottomSheetListAdapter) list.getAdapter(), list, text);
+        } else {
+            View item = find(decor, text);
+            if (item == null) {
+                throw new AssertionError("no item " + text + " in the dialog");
+            }
+            while (!item.isClickable() && item.getParent() instanceof View) {
+                item = (View) item.getParent();
+            }
+            item.performClick();
         }
-        // the text sits inside the clickable item view
-        while (!item.isClickable() && item.getParent() instanceof View) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
         idle();
     }
 
-    /** Lays out lists the sheet's own layout left empty (it slides in), so their rows exist. */
-    private static void layoutLists(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getHeight() == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, 720, view.getMeasuredHeight());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layoutLists(((ViewGroup) view).getChildAt(i));
+    @SuppressWarnings("unchecked")
+    private static void clickSheetRow(QMUIBottomSheetListAdapter adapter, RecyclerView list, String text) {
+        try {
+            Field data = QMUIBottomSheetListAdapter.class.getDeclaredField("mData");
+            Field listener = QMUIBottomSheetListAdapter.class.getDeclaredField("mOnItemClickListener");
+            Field itemText = QMUIBottomSheetListItemModel.class.getDeclaredField("text");
+            data.setAccessible(true);
+            listener.setAccessible(true);
+            itemText.setAccessible(true);
+            List<QMUIBottomSheetListItemModel> items = (List<QMUIBottomSheetListItemModel>) data.get(adapter);
+            for (int i = 0; i < items.size(); i++) {
+                if (text.contentEquals((CharSequence) itemText.get(items.get(i)))) {
+                    QMUIBottomSheetListAdapter.VH row = adapter.onCreateViewHolder(list, QMUIBottomSheetListAdapter.ITEM_TYPE_NORMAL);
+                    ((QMUIBottomSheetListAdapter.OnItemClickListener) listener.get(adapter)).onClick(row, i, items.get(i));
+                    return;
+                }
             }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+        throw new AssertionError("no item " + text + " in the sheet");
     }
 
-    private static void describe(View view, StringBuilder out, int depth) {
-        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view instanceof TextView) {
-            out.append(" '").append(((TextView) view).getText()).append("'");
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
         }
-        out.append(" ").append(view.getWidth()).append("x").append(view.getHeight()).append("\n");
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), out, depth + 1);
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 
     private static View find(View view, String text) {
