@@ -551,7 +551,10 @@ public class OutOrderEndpoints implements Endpoints {
                 "simpleName", "phone", "address");
         JsonArray out = new JsonArray();
         for (JsonObject r : Rows.sorted(rows, "simpleName", false)) {
-            JsonObject e = Rows.pick(r, "id", "simpleName", "phone", "address", "headImg", "settType", "state", "lat", "lon", "bindGzh");
+            JsonObject e = Rows.pick(r, "id", "simpleName", "phone", "address", "headImg", "settType", "state", "lat", "lon", "bindGzh", "labels");
+            if (!e.has("labels")) {
+                e.add("labels", new JsonArray());
+            }
             e.addProperty("showTbOrderIcon", openTbOrders(req.store(), Rows.lng(r, "id")).isEmpty() ? 0 : 1);
             out.add(e);
         }

@@ -47,6 +47,7 @@ public class RestaurantEndpoints implements Endpoints {
         r.delete("api/ucenter/restauran", this::delete);
         r.get("api/ucenter/restauran/checkResPhone", this::checkPhone);
         r.get("api/auth/res/addAuth", this::addAuth);
+        r.get("api/common/res/setting", this::restaurantSetting);
 
         r.post("api/ucenter/restauran/contacts", this::addContact);
         r.put("api/ucenter/restauran/contacts", this::editContact);
@@ -308,6 +309,15 @@ public class RestaurantEndpoints implements Endpoints {
     private Object addAuth(Request req) {
         JsonObject o = new JsonObject();
         o.addProperty("addAudit", settings(req).get("addAudit").getAsInt());
+        return o;
+    }
+
+    /** The company's tableware mode (resDcMoshi) and the pricing a new restaurant starts with. */
+    private Object restaurantSetting(Request req) {
+        JsonObject s = settings(req);
+        JsonObject o = new JsonObject();
+        o.add("resDcMoshi", s.get("resDcMoshi"));
+        o.add("addResinCostTypeDefault", s.get("addResinCostTypeDefault"));
         return o;
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.TestSupport;
 
@@ -32,11 +31,8 @@ final class OutOrderTests {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        // the restaurants' settlement kinds, as the app knows them (0 day, 10 week, 20 half month, 30 month)
-        BackendServer.get().store().get("restaurants", 101).addProperty("settType", 30);
-        BackendServer.get().store().get("restaurants", 102).addProperty("settType", 10);
-        // the device location is not asked for (the map SDK would reach for its servers); the
-        // screens take the position they are given
+        // the location SDK is not started (a company with location off); the screens take the
+        // position they are given
         SpUtil.put("OPENLBS", false);
     }
 

@@ -120,4 +120,30 @@ public class StartDeliveryJobTest {
         click(done, R.id.id_tv_end_delivery);
         assertEquals(11, next(done, OutOrderDetailActivity.class).getIntExtra("id", -1));
     }
+    @Test
+    public void withAnOrderUnfinishedTheHomePopupLeadsToItsRestaurantsInsteadOfANewRelease() {
+        DeliverOrderJobTest.inDelivery();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.startFabu();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.id_layout_button1));
+        android.widget.PopupWindow unfinished = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("CK202405110016", ((TextView) unfinished.getContentView().findViewById(R.id.id_tv_order_no)).getText().toString());
+        click(unfinished.getContentView().findViewById(R.id.id_to_next));
+        assertEquals(DeliverOrderJobTest.RUN, next(home, com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity.class)
+                .getIntExtra("id", -1));
+        assertEquals(7, BackendServer.get().store().table("outOrders").size());
+    }
+
+    @Test
+    public void anOrderWaitingForReviewIsCancelledFromItsDetail() {
+        JsonObject waiting = BackendServer.get().store().get("outOrders", 13);
+        waiting.addProperty("state", 0);
+        OutOrderDetailActivity detail = Robolectric.buildActivity(OutOrderDetailActivity.class,
+                new Intent().putExtra("id", 13)).setup().get();
+        assertEquals(View.GONE, detail.findViewById(R.id.id_tv_start_send).getVisibility());
+        click(detail, R.id.id_tv_cancel);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.id_sure));
+        assertEquals(5, waiting.get("state").getAsInt());
+    }
 }

@@ -81,12 +81,14 @@ public class TablewareJobTest {
         // Noodle House has only bowl sets; the cup is offered as another kind
         click(count, R.id.id_tv_right1);
         assertNotNull(ShadowDialog.getLatestDialog());
+        // the 10 bowl sets the restaurant ordered are counted in already; two more go with them
         plus(row(types, 0), R.id.editor_actual_send, 2);
         click(count, R.id.id_to_last);
         JsonObject slip = deliveredTo(102);
-        assertEquals(2, slip.getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
-        // the restaurant now holds what the screen counted
-        assertEquals(16, BackendServer.get().store().get("restTypes", 3).get("haveTbNum").getAsInt());
+        assertEquals(12, slip.getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+        // the restaurant now holds what the screen counted, and its order is delivered
+        assertEquals(26, BackendServer.get().store().get("restTypes", 3).get("haveTbNum").getAsInt());
+        assertEquals(1, BackendServer.get().store().get("tbOrders", 1).get("state").getAsInt());
 
         // the delivery order is changed from its detail
         DeliveryOrderDetailActivity detail = Robolectric.buildActivity(DeliveryOrderDetailActivity.class, new Intent()
@@ -99,7 +101,7 @@ public class TablewareJobTest {
         plus(row(edit, 1), R.id.editor_actual_send, 3);
         click(update, R.id.id_to_last);
         assertEquals(RUN, next(update, DeliveryOrderDetailActivity.class).getIntExtra("outOrderId", -1));
-        assertEquals(5, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+        assertEquals(15, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
     }
 
     @Test

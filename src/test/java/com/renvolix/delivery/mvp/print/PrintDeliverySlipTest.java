@@ -166,6 +166,24 @@ public class PrintDeliverySlipTest {
     }
 
     @Test
+    public void withoutTheOneLineSignTypeCountsArePackedThreePerRow() {
+        DeliveryPrintPreviewActivity previewing = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                intentFor(DeliveryPrintPreviewActivity.class, deliveryHelp(DELIVERY_ORDER))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lines = previewing.findViewById(R.id.id_listview);
+        PrintLineInfo counts = null;
+        for (int i = 0; i < lines.getAdapter().getCount(); i++) {
+            Object line = lines.getAdapter().getItem(i);
+            if (line instanceof PrintLineInfo && ((PrintLineInfo) line).isThreeRow() && counts == null) {
+                counts = (PrintLineInfo) line;
+            }
+        }
+        assertEquals("Delivered: 20", counts.getTitle());
+        assertEquals("Given free: 2", counts.getContent());
+        assertEquals("Recovered: 18", counts.getLastContent());
+    }
+
+    @Test
     public void nextWithoutAConnectedPrinterAsksForOne() {
         PrintfBlueListActivity printers = Robolectric.buildActivity(PrintfBlueListActivity.class,
                 intentFor(PrintfBlueListActivity.class, deliveryHelp(DELIVERY_ORDER))).setup().get();

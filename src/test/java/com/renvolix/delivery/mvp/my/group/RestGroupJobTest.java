@@ -7,7 +7,6 @@ import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
@@ -55,7 +53,6 @@ public class RestGroupJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        RestTestSupport.knownSettTypes();
     }
 
     /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
@@ -162,7 +159,5 @@ public class RestGroupJobTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Noodle", true);
         assertEquals(View.GONE, empty.getVisibility());
-        assertTrue(search.findViewById(R.id.id_recyclerView) != null);
-        assertTrue(new JsonObject().size() == 0);
     }
 }

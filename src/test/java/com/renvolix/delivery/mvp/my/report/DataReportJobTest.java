@@ -81,15 +81,15 @@ public class DataReportJobTest {
 
     @Test
     public void theReportFilterShowsTheChosenSettlementTypeAndReturnsTheChoice() {
-        Intent intent = new Intent().putExtra("reportStatus", 0).putExtra("settTypeIdsStr", "2");
+        Intent intent = new Intent().putExtra("reportStatus", 0).putExtra("settTypeIdsStr", "20");
         ReportFilterActivity filter = open(ReportFilterActivity.class, intent);
         ViewGroup types = filter.findViewById(R.id.qmuidemo_floatlayout_settlement_type);
-        // "all" and the settlement types of the company's restaurants (1 and 2); 2 is chosen
+        // "all" and the settlement types of the company's restaurants (10 and 20); 20 is chosen
         assertEquals(3, types.getChildCount());
         assertEquals(true, types.getChildAt(2).findViewById(R.id.id_tv_type).isSelected());
         types.getChildAt(1).performClick();
         filter.findViewById(R.id.id_sure).performClick();
-        assertEquals("1,2", Shadows.shadowOf(filter).getResultIntent().getStringExtra("settTypeIdsStr"));
+        assertEquals("10,20", Shadows.shadowOf(filter).getResultIntent().getStringExtra("settTypeIdsStr"));
 
         // choosing "all" returns no restriction
         filter = open(ReportFilterActivity.class, intent);

@@ -50,7 +50,6 @@ public class RestAddJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        RestTestSupport.knownSettTypes();
     }
 
     /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */

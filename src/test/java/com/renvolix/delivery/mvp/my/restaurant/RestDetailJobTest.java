@@ -5,8 +5,6 @@ import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.lastToast;
 import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +23,13 @@ import com.renvolix.delivery.mvp.my.restaurant.entity.RestDetailEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.DelOrderListActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.PreviewRestBillListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.entity.AddressEntity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.AddressSearchActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateAddressActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestBindListActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestHelpActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailNewActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestaurantLabelActivity;
@@ -57,7 +62,6 @@ public class RestDetailJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        RestTestSupport.knownSettTypes();
     }
 
     /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
@@ -282,5 +286,73 @@ public class RestDetailJobTest {
         idle();
         assertTrue(tableware.isFinishing());
         assertEquals("2.5", BackendServer.get().store().where("restTypes", "resId", 101).get(0).get("tbPrice").getAsString());
+    }
+
+    @Test
+    public void theOlderScreensShowTheSameRestaurant() {
+        Intent intent = new Intent().putExtra(Constant.RestaurantId, 102);
+        RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class, intent).setup().get();
+        idle();
+        ListView list = older.findViewById(R.id.id_listview);
+        assertTrue(list.getAdapter().getCount() > 0);
+        RestAddActivity add = Robolectric.buildActivity(RestAddActivity.class).setup().get();
+        idle();
+        add.findViewById(R.id.id_add_submit).performClick();
+        idle();
+        assertEquals(add.getString(R.string.notice2), lastToast());
+    }
+
+    @Test
+    public void theHelperListsAndUnbindsWeChatUsers() {
+        RestBindListActivity bindList = Robolectric.buildActivity(RestBindListActivity.class).setup().get();
+        idle();
+        // Green Bowl is bound; Noodle House and Sunny Dumplings are not
+        assertEquals("1", ((android.widget.TextView) bindList.findViewById(R.id.tv_bd_num)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) bindList.findViewById(R.id.tv_wbd_num)).getText().toString());
+
+        Intent intent = new Intent().putExtra("resId", 101).putExtra("bind", true);
+        RestHelpActivity help = Robolectric.buildActivity(RestHelpActivity.class, intent).setup().get();
+        idle();
+        ListView users = help.findViewById(R.id.id_user_list);
+        assertEquals(1, users.getAdapter().getCount());
+        users.getAdapter().getView(0, null, users).findViewById(R.id.tv_unbind).performClick();
+        idle();
+        android.widget.PopupWindow confirm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.id_sure).performClick();
+        idle();
+        assertTrue(BackendServer.get().store().where("restWxUsers", "resId", 101).isEmpty());
+        assertEquals(0, row("restaurants", 101).get("bindGzh").getAsInt());
+    }
+
+    @Test
+    public void anAddressFoundOnTheMapIsHandedBackAndTheDetailAddressSaved() throws Exception {
+        AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class, new Intent().putExtra("addressEntity",
+                new AddressEntity("Restaurant address", null, null, "Shanghai"))).setup().get();
+        android.location.Address place = new android.location.Address(java.util.Locale.CHINA);
+        place.setLatitude(31.2);
+        place.setLongitude(121.5);
+        place.setAdminArea("Shanghai");
+        place.setLocality("Shanghai");
+        place.setSubLocality("Huangpu");
+        place.setAddressLine(0, "99 Bund Road");
+        java.lang.reflect.Method geocoder = AddressSearchActivity.class.getDeclaredMethod("geocoder");
+        geocoder.setAccessible(true);
+        ((org.robolectric.shadows.ShadowGeocoder) org.robolectric.shadow.api.Shadow.extract(geocoder.invoke(search)))
+                .setFromLocation(java.util.Collections.singletonList(place));
+        ((android.widget.SearchView) search.findViewById(R.id.id_search)).setQuery("Bund", true);
+        idle();
+        search.findViewById(R.id.id_sure).performClick();
+        idle();
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals("31.2", result.getStringExtra("lat"));
+        assertEquals("Shanghai Shanghai Huangpu", result.getStringExtra("address1"));
+        assertEquals("99 Bund Road", result.getStringExtra("address2"));
+
+        RestaurantEntity restaurant = new com.google.gson.Gson().fromJson("{\"id\":101,\"state\":1,\"address\":\"12 Park Road\"}", RestaurantEntity.class);
+        UpdateAddressActivity address = Robolectric.buildActivity(UpdateAddressActivity.class, new Intent().putExtra("bean", restaurant)).setup().get();
+        ((EditText) address.findViewById(R.id.id_edit)).setText("14 Park Road");
+        address.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        assertEquals("14 Park Road", row("restaurants", 101).get("address").getAsString());
     }
 }

@@ -4,7 +4,6 @@ import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.idle;
 import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.lastToast;
 import static com.renvolix.delivery.mvp.my.restaurant.RestTestSupport.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,6 @@ public class RestListJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        RestTestSupport.knownSettTypes();
     }
 
     /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */
@@ -161,6 +159,5 @@ public class RestListJobTest {
         idle();
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(list.getString(R.string.notice1), lastToast());
-        assertNotNull(list);
     }
 }

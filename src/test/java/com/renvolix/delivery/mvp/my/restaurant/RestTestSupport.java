@@ -125,20 +125,6 @@ public final class RestTestSupport {
         return null;
     }
 
-    /**
-     * Gives the seed restaurants settlement types the restaurant screens know (0 day, 10 week):
-     * the shared seed rows use 1 and 2, for which the list adapters have no icon.
-     */
-    public static void knownSettTypes() {
-        int[][] types = {{101, 0}, {102, 10}, {103, 0}, {201, 0}};
-        for (int[] t : types) {
-            JsonObject restaurant = row("restaurants", t[0]);
-            if (restaurant != null) {
-                restaurant.addProperty("settType", t[1]);
-            }
-        }
-    }
-
     /** A stored row, as the backend stand-in keeps it. */
     public static JsonObject row(String table, long id) {
         return BackendServer.get().store().find(table, id);

@@ -53,7 +53,6 @@ public class RouteJobTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        RestTestSupport.knownSettTypes();
     }
 
     /** Runs what the last clicks posted (ButterKnife re-enables clicks that way). */

@@ -3,6 +3,7 @@ package com.renvolix.delivery.mvp.my.restaurant.ui.activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,6 +55,7 @@ public class AddressSearchActivity extends BaseActivity {
     private ArrayAdapter<String> mAdapter;
     private int mSelected = -1;
     private AMapLocationClient mLocationClient;
+    private Geocoder mGeocoder;
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -104,22 +106,58 @@ public class AddressSearchActivity extends BaseActivity {
         }
         String cityName = mAddressEntity == null ? null : mAddressEntity.getCityName();
         String name = TextUtils.isEmpty(cityName) || keyword.contains(cityName) ? keyword : cityName + keyword;
-        Observable.fromCallable(() -> geocoder().getFromLocationName(name, MAX_RESULTS))
-                .compose(RxSchedulers.ioMain())
-                .subscribe(this::showList, throwable -> {
-                    showList(new ArrayList<>());
-                    ToastUtils.toastMessage(mContext, getString(R.string.address_search_fail));
-                });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder().getFromLocationName(name, MAX_RESULTS, new ResultListener(true));
+        } else {
+            Observable.fromCallable(() -> geocoder().getFromLocationName(name, MAX_RESULTS))
+                    .compose(RxSchedulers.ioMain())
+                    .subscribe(this::showList, throwable -> showFailure(true));
+        }
     }
 
     private void showNearby(double lat, double lon) {
-        Observable.fromCallable(() -> geocoder().getFromLocation(lat, lon, MAX_RESULTS))
-                .compose(RxSchedulers.ioMain())
-                .subscribe(this::showList, throwable -> showList(new ArrayList<>()));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder().getFromLocation(lat, lon, MAX_RESULTS, new ResultListener(false));
+        } else {
+            Observable.fromCallable(() -> geocoder().getFromLocation(lat, lon, MAX_RESULTS))
+                    .compose(RxSchedulers.ioMain())
+                    .subscribe(this::showList, throwable -> showFailure(false));
+        }
+    }
+
+    private void showFailure(boolean searched) {
+        showList(new ArrayList<>());
+        if (searched) {
+            ToastUtils.toastMessage(mContext, getString(R.string.address_search_fail));
+        }
+    }
+
+    /**
+     * Answers of the geocoder, which may come on another thread.
+     */
+    private class ResultListener implements Geocoder.GeocodeListener {
+        private final boolean searched;
+
+        ResultListener(boolean searched) {
+            this.searched = searched;
+        }
+
+        @Override
+        public void onGeocode(List<Address> addresses) {
+            runOnUiThread(() -> showList(addresses));
+        }
+
+        @Override
+        public void onError(String errorMessage) {
+            runOnUiThread(() -> showFailure(searched));
+        }
     }
 
     private Geocoder geocoder() {
-        return new Geocoder(mContext, Locale.CHINA);
+        if (mGeocoder == null) {
+            mGeocoder = new Geocoder(mContext, Locale.CHINA);
+        }
+        return mGeocoder;
     }
 
     private void showList(List<Address> list) {
