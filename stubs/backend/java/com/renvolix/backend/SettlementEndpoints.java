@@ -1000,8 +1000,11 @@ public class SettlementEndpoints implements Endpoints {
             if (unsettled(req, Rows.lng(res, "id")).isEmpty()) {
                 continue;
             }
-            JsonObject b = Rows.pick(res, "id", "simpleName", "headImg", "settType", "state", "lat", "lon", "bindGzh");
+            JsonObject b = Rows.pick(res, "id", "simpleName", "headImg", "settType", "state", "lat", "lon", "bindGzh", "labels");
             b.addProperty("resId", Rows.lng(res, "id"));
+            if (!b.has("labels")) {
+                b.add("labels", new JsonArray());
+            }
             b.addProperty("settType", appSettType(res));
             groups.computeIfAbsent(initial(Rows.str(res, "simpleName")), k -> new JsonArray()).add(b);
         }

@@ -39,7 +39,6 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
 
     @Override
     public void onError(Throwable e) {
-        e.printStackTrace(System.out);
         onHandleError(MyApplication.getInstance().getString(R.string.net_error));
     }
 

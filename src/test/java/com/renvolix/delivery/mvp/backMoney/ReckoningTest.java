@@ -69,16 +69,19 @@ public class ReckoningTest {
         tab.setUserVisibleHint(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
-        SettRestFragment day = null;
+        // the restaurants settled weekly or half-monthly, each with delivery orders to settle
+        tab.getView().findViewById(R.id.tab_unday).performClick();
+        idle();
+        SettRestFragment others = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof SettRestFragment && f.getArguments().getBoolean("isDay")) {
-                day = (SettRestFragment) f;
+            if (f instanceof SettRestFragment && !f.getArguments().getBoolean("isDay")) {
+                others = (SettRestFragment) f;
             }
         }
-        // the day-settled restaurants with delivery orders to settle: Green Bowl and Sunny Dumplings
-        ListView restaurants = day.getView().findViewById(R.id.id_recyclerView);
-        assertEquals(2, restaurants.getAdapter().getCount());
-        restaurants.getAdapter().getView(1, null, restaurants).performClick();
+        ListView restaurants = others.getView().findViewById(R.id.id_recyclerView);
+        assertEquals(3, restaurants.getAdapter().getCount());
+        // Sunny Dumplings
+        restaurants.getAdapter().getView(2, null, restaurants).performClick();
         Intent orders = shadowOf(host).getNextStartedActivity();
         assertEquals(ReckoningDelOrderActivity.class.getName(), orders.getComponent().getClassName());
 

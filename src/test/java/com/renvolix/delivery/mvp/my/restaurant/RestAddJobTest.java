@@ -27,6 +27,7 @@ import com.renvolix.delivery.mvp.my.restaurant.ui.activity.AddContractActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddCompleteActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestAddNewActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestEditLoginActivity;
+import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestListActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.TablewareListActivity;
 
 import org.junit.After;
@@ -116,7 +117,15 @@ public class RestAddJobTest {
 
     @Test
     public void aRestaurantIsAddedOnceEveryRequiredFieldIsFilled() {
-        RestAddNewActivity add = Robolectric.buildActivity(RestAddNewActivity.class).setup().get();
+        // the list's add button opens the add screen at once: company 1 doesn't audit new restaurants
+        RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
+        idle();
+        list.findViewById(R.id.id_tv_right1).performClick();
+        idle();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(RestAddNewActivity.class.getName(), open.getComponent().getClassName());
+        assertFalse(open.getBooleanExtra("needCheck", false));
+        RestAddNewActivity add = Robolectric.buildActivity(RestAddNewActivity.class, open).setup().get();
         idle();
         int before = BackendServer.get().store().table("restaurants").size();
 

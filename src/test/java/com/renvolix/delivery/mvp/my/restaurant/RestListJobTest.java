@@ -81,7 +81,9 @@ public class RestListJobTest {
 
     @Test
     public void theListGroupsFiltersIndexesAndSearchesRestaurants() {
-        RestListActivity list = Robolectric.buildActivity(RestListActivity.class).setup().get();
+        Intent fromMine = RestTestSupport.openFromMineTab(R.id.restaurant);
+        assertEquals(RestListActivity.class.getName(), fromMine.getComponent().getClassName());
+        RestListActivity list = Robolectric.buildActivity(RestListActivity.class, fromMine).setup().get();
         idle();
         // company 1 has three approved restaurants: Green Bowl, Noodle House, Sunny Dumplings
         assertEquals(list.getString(R.string.my_restaurant_list) + " 3", title(list));

@@ -3,11 +3,13 @@ package com.renvolix.delivery.mvp.my.restaurant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,7 +17,9 @@ import com.renvolix.backend.BackendServer;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.mvp.my.ui.fragment.MineFragment;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +127,18 @@ public final class RestTestSupport {
             }
         }
         return null;
+    }
+
+    /** Shows the Mine tab, taps its entry entryId and answers the screen it opened. */
+    public static Intent openFromMineTab(int entryId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        mine.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        idle();
+        mine.getView().findViewById(entryId).performClick();
+        idle();
+        return shadowOf(host).getNextStartedActivity();
     }
 
     /** A stored row, as the backend stand-in keeps it. */

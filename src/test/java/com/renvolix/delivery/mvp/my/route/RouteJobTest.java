@@ -69,7 +69,9 @@ public class RouteJobTest {
 
     @Test
     public void theOrderOfARoutesRestaurantsIsSaved() {
-        RouteListActivity routes = Robolectric.buildActivity(RouteListActivity.class).setup().get();
+        Intent fromMine = RestTestSupport.openFromMineTab(R.id.route);
+        assertEquals(RouteListActivity.class.getName(), fromMine.getComponent().getClassName());
+        RouteListActivity routes = Robolectric.buildActivity(RouteListActivity.class, fromMine).setup().get();
         idle();
         assertEquals(routes.getString(R.string.delivery_route) + "(2)", ((TextView) routes.findViewById(R.id.id_title)).getText().toString());
         RecyclerView list = routes.findViewById(R.id.id_recyclerView);
