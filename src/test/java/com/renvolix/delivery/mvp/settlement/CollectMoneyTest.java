@@ -185,7 +185,11 @@ public class CollectMoneyTest {
         assertEquals(1, Rows.integer(BackendServer.get().store().get("collections", skId), "qs"));
 
         CollectionSignatureActivity signature = Robolectric.buildActivity(CollectionSignatureActivity.class, sign).setup().get();
-        signature.findViewById(R.id.id_tv_skip).performClick();
+        idle();
+        // the signature is uploaded and stored on the collection
+        signature.findViewById(R.id.id_tv_complete).performClick();
+        idle();
+        assertFalse(Rows.str(BackendServer.get().store().get("collections", skId), "signImg").isEmpty());
         Intent preview = shadowOf(signature).getNextStartedActivity();
         assertEquals(CollectionPrintPreviewActivity.class.getName(), preview.getComponent().getClassName());
 

@@ -20,6 +20,7 @@ import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.settlement.entity.SettlementListEntity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.OrderSearchActivity;
+import com.renvolix.delivery.mvp.settlement.ui.activity.SettlementFilterActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.SettlementOrderDetailActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.CollectionFilterActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
@@ -128,5 +129,27 @@ public class SettlementListTest {
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(RestaurantDetailsCollectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("resId", -1));
+    }
+
+    @Test
+    public void theSettlePageFiltersThroughTheSettlementFilterAndKeepsItsChoice() {
+        SettlementFragment tab = showTab();
+        TabLayout tabs = tab.getView().findViewById(R.id.tabs);
+        tabs.getTabAt(3).select();
+        idle();
+        tab.getView().findViewById(R.id.id_img_search).performClick();
+        idle();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(SettlementFilterActivity.class.getName(), open.getComponent().getClassName());
+
+        SettlementFilterActivity filter = Robolectric.buildActivity(SettlementFilterActivity.class, open).setup().get();
+        ((EditText) filter.findViewById(R.id.id_et_order_no)).setText("JS2024");
+        filter.findViewById(R.id.id_sure).performClick();
+        tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idle();
+        // opened again, the filter shows the previous choice
+        tab.getView().findViewById(R.id.id_img_search).performClick();
+        Intent again = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals("JS2024", again.getStringExtra("OrderNumber"));
     }
 }
