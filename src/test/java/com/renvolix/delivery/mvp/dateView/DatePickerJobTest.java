@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,8 @@ import com.renvolix.delivery.mvp.my.report.status.TimeStatusHelper;
 import com.renvolix.delivery.mvp.my.statement.ui.datepicker.DayFragment;
 import com.renvolix.delivery.mvp.my.statement.ui.datepicker.MonthFragment;
 import com.renvolix.delivery.mvp.my.statement.ui.datepicker.TabTimeActivity;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +94,35 @@ public class DatePickerJobTest {
         assertEquals(1, result.getIntExtra("searchType", -1));
         assertEquals(TimeUtil.getToday(), result.getStringExtra("startTime"));
         assertEquals(TimeUtil.getToday(), result.getStringExtra("endTime"));
+    }
+
+    @Test
+    public void theDayAndCommonTimePickersHandBackTheirChoice() {
+        Intent report = new Intent(RuntimeEnvironment.getApplication(), ReprotSelectTimeActivity.class)
+                .putExtra("selectDate", "2024-03-05")
+                .putExtra("isYear", 2);
+        ReprotSelectTimeActivity reportDay = Robolectric.buildActivity(ReprotSelectTimeActivity.class, report).setup().get();
+        click(reportDay.findViewById(R.id.tv_select));
+        assertEquals(Activity.RESULT_OK, shadowOf(reportDay).getResultCode());
+        assertEquals("2024-03-05", shadowOf(reportDay).getResultIntent().getStringExtra("selectDate"));
+
+        String nextYear = (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-02-03";
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), SelectNextTimeDayActivity.class)
+                .putExtra("mDate", nextYear);
+        SelectNextTimeDayActivity nextDay = Robolectric.buildActivity(SelectNextTimeDayActivity.class, next).setup().get();
+        click(nextDay.findViewById(R.id.tv_select));
+        assertEquals(Activity.RESULT_OK, shadowOf(nextDay).getResultCode());
+        assertEquals(nextYear, shadowOf(nextDay).getResultIntent().getStringExtra("mDate"));
+
+        Intent common = new Intent(RuntimeEnvironment.getApplication(), CommonTimeActivity.class)
+                .putExtra("checkCustomTime", TimeStatusHelper.Month);
+        CommonTimeActivity commonTime = Robolectric.buildActivity(CommonTimeActivity.class, common).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = commonTime.findViewById(R.id.id_listView);
+        click(rows.getChildAt(TimeStatusHelper.Yesterday));
+        assertEquals(Activity.RESULT_OK, shadowOf(commonTime).getResultCode());
+        assertEquals(TimeStatusHelper.Yesterday, shadowOf(commonTime).getResultIntent().getIntExtra("checkCustomTime", -1));
+        assertTrue(commonTime.isFinishing());
     }
 
     /**
