@@ -37,10 +37,7 @@ public final class MineTests {
      */
     public static void setUp() throws Exception {
         TestSupport.setUp();
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // the seed rows carry settlement types the app has no icon for (1, 2)
+        // one restaurant of each settlement kind the screens show (day, week, month)
         int[][] settTypes = {{101, 0}, {102, 10}, {103, 30}, {201, 0}};
         for (int[] t : settTypes) {
             BackendServer.get().store().get("restaurants", t[0]).addProperty("settType", t[1]);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.TestSupport;
 
-import java.lang.reflect.Field;
 
 /**
  * Shared steps of the out-order tests: logged in as the main account, clicks that let the main
@@ -26,11 +25,6 @@ final class OutOrderTests {
     static void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.logIn("13800000001");
-        // ButterKnife's click debounce is re-armed by a message on the main looper; a test that
-        // ended before that message ran would leave every later click ignored.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         // the location SDK is not started (a company with location off); the screens take the
         // position they are given
         SpUtil.put("OPENLBS", false);

@@ -13,13 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.mvp.my.MineTests;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * Helpers of the report, statement and bill tests: screens opened from the intents the app
@@ -70,15 +67,7 @@ public final class ReportTests {
      * listener the screen registered, as the pull does.
      */
     public static void pull(Activity activity, int id) {
-        SmartRefreshLayout layout = activity.findViewById(id);
-        try {
-            Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            listener.setAccessible(true);
-            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        MineTests.idle();
+        MineTests.pull(activity.findViewById(id));
     }
 
     public static String text(Activity activity, int id) {
