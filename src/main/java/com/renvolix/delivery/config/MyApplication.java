@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.amap.api.location.AMapLocationClient;
 import com.renvolix.common.app.CjhApplication;
 import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.di.component.AppComponent;
@@ -32,6 +33,9 @@ public class MyApplication extends CjhApplication {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        // The user agrees to the privacy terms at login; the location SDK makes no client until told so.
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();

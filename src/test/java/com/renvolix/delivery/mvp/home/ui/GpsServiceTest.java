@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -73,12 +74,15 @@ public class GpsServiceTest {
     }
 
     @Test
-    public void homeStartsTheServiceAndItsFixesReachTheBackend() {
+    public void homeStartsTheServiceAndItsFixesReachTheBackend() throws Exception {
         collectPositions(1);
         Intent start = startedByHome();
         assertNotNull(start);
 
         GpsService service = Robolectric.buildService(GpsService.class, start).create().startCommand(0, 1).get();
+        Field client = GpsService.class.getDeclaredField("locationClient");
+        client.setAccessible(true);
+        assertNotNull(client.get(service));
         service.locationListener.onLocationChanged(fix(31.2304, 121.4737));
         assertEquals(1, reported().size());
         assertEquals("31.2304", Rows.str(reported().get(0), "lat"));
