@@ -48,6 +48,7 @@ public final class TestSupport {
     public static String logIn(String phone) {
         String token = BackendServer.login(phone);
         SpUtil.put(Constant.USER_TOKEN, token);
+        SpUtil.put(Constant.USER_PHONE, phone);
         Constant.CURRENT_USER_PHONE = phone;
         return token;
     }

@@ -54,6 +54,7 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
     static void toLogin() {
         SpUtil.remove(Constant.USER_TOKEN);
         SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
+        SpUtil.remove(Constant.USER_PHONE);
         Context context = MyApplication.getInstance();
         Intent intent = new Intent(context, LoginSmsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

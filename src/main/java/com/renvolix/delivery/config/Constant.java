@@ -7,6 +7,8 @@ public class Constant {
 
     /** Stored login token, sent as the "token" header. */
     public static final String USER_TOKEN = "USER_TOKEN";
+    /** Stored phone of the logged-in user, kept and removed with the token. */
+    public static final String USER_PHONE = "USER_PHONE";
     /** Stored expiry time of the token. */
     public static final String USER_TOKEN_EXPIRETIME = "USER_TOKEN_EXPIRETIME";
     /** Stored push alias of the logged-in user. */

@@ -8,12 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.config.Constant;
+import com.renvolix.delivery.mvp.home.ui.activity.HomeActivity;
 import com.renvolix.delivery.mvp.login.ui.activity.LoginPwdActivity;
+import com.renvolix.delivery.mvp.login.ui.activity.LoginUserListActivity;
+import com.renvolix.delivery.mvp.login.ui.activity.WelcomeActivity;
 import com.renvolix.delivery.mvp.my.setting.account.ui.activity.AccountCheckSmsActivity;
 import com.renvolix.delivery.mvp.my.setting.account.ui.activity.AccountInputNewPhoneActivity;
 import com.renvolix.delivery.mvp.my.setting.account.ui.activity.AccountInputPhoneActivity;
@@ -30,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 3: from the settings' account screen the phone is changed (old phone's code, new phone, its
- * code) and the password is reset with a code; the next login uses them.
+ * code) and the password is reset with a code, after the app is started again with a stored login
+ * (of a password login, and of an account chosen at login); the next login uses them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -54,7 +63,7 @@ public class AccountJobTest {
         idle();
     }
 
-    private static void assertLogin(String phone, String password, boolean works) {
+    private static LoginPwdActivity login(String phone, String password) {
         LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.id_et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.id_et_pwd)).setText(password);
@@ -62,7 +71,11 @@ public class AccountJobTest {
         idle();
         login.findViewById(R.id.id_get_sms).performClick();
         idle();
-        Intent home = shadowOf(login).getNextStartedActivity();
+        return login;
+    }
+
+    private static void assertLogin(String phone, String password, boolean works) {
+        Intent home = shadowOf(login(phone, password)).getNextStartedActivity();
         assertEquals(works, home != null && home.getComponent().getClassName().endsWith("HomeActivity"));
     }
 
@@ -96,23 +109,44 @@ public class AccountJobTest {
         assertLogin("13800000009", "123456", true);
     }
 
-    @Test
-    public void thePasswordIsResetAndTheNextLoginUsesIt() {
+    /** Starts the app again (a new process) from the launcher, then resets the password from the account screen. */
+    private static void restartAndResetPassword(String loggedIn, String password) {
+        Constant.CURRENT_USER_PHONE = "";
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         AccountUpdatePhoneActivity account = openAccount();
+        assertEquals(loggedIn, ((TextView) account.findViewById(R.id.id_tv_phone)).getText().toString());
         account.findViewById(R.id.id_layout_update_pwd).performClick();
         AccountInputPhoneActivity phone = next(account, AccountInputPhoneActivity.class);
         phone.findViewById(R.id.id_get_sms).performClick();
         idle();
         AccountInputSmsActivity sms = next(phone, AccountInputSmsActivity.class);
-        typeCode(sms, "13800000001");
+        typeCode(sms, loggedIn);
         AccountResetPwdActivity reset = next(sms, AccountResetPwdActivity.class);
-        ((EditText) reset.findViewById(R.id.id_et_pwd)).setText("654321");
+        ((EditText) reset.findViewById(R.id.id_et_pwd)).setText(password);
         reset.findViewById(R.id.id_login).performClick();
         idle();
-
         assertTrue(reset.isFinishing());
+    }
+
+    @Test
+    public void thePasswordIsResetAndTheNextLoginUsesIt() {
+        assertLogin("13800000001", "123456", true);
+        restartAndResetPassword("13800000001", "654321");
         assertLogin("13800000001", "123456", false);
         assertLogin("13800000001", "654321", true);
+
+        // 13800000003 has two accounts; the second one is chosen.
+        LoginUserListActivity list = next(login("13800000003", "123456"), LoginUserListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.id_recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        restartAndResetPassword("13800000003", "654321");
+        assertLogin("13800000003", "654321", true);
     }
 
     @Test

@@ -183,6 +183,7 @@ public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implemen
                     Intent intent = new Intent(mContext, LoginUserListActivity.class);
                     intent.putExtra("userId", userinfo.getUserId());
                     intent.putExtra("loginType", 2);
+                    intent.putExtra("phone", phone);
                     startActivity(intent);
                 } else {
                     //保存用户名，账号（带md5秘钥加签名），token，expireTime
@@ -190,6 +191,7 @@ public class LoginInputSmsActivity extends BaseActivity<LoginPresenter> implemen
                     intent.setClass(mContext, HomeActivity.class);
                     startActivity(intent);
                     Constant.CURRENT_USER_PHONE = phone;//当前用户登录的手机号
+                    SpUtil.put(Constant.USER_PHONE, phone);
                     SpUtil.put(Constant.CLIENT_MD5, userinfo.getClientMd5());
                     SpUtil.put(Constant.USER_TOKEN, userinfo.getToken());//用户token
                     SpUtil.put(Constant.USER_TOKEN_EXPIRETIME, userinfo.getExpireTime());//过期时间

@@ -334,12 +334,14 @@ public class LoginPwdActivity extends BaseActivity<PwdLoginPresenter> implements
         if (userinfo.getTemp() == 1) {//有权限负责多个商户
             Intent intent = new Intent(mContext, LoginUserListActivity.class);
             intent.putExtra("userId", userinfo.getUserId());
+            intent.putExtra("phone", phone);
             startActivity(intent);
         } else {
             Intent intent = new Intent();
             intent.setClass(mContext, HomeActivity.class);
             startActivity(intent);
             Constant.CURRENT_USER_PHONE = phone;//当前用户登录的手机号
+            SpUtil.put(Constant.USER_PHONE, phone);
             SpUtil.put(Constant.CLIENT_MD5, userinfo.getClientMd5());
             SpUtil.put(Constant.USER_TOKEN, userinfo.getToken());//用户token
             SpUtil.put(Constant.USER_TOKEN_EXPIRETIME, userinfo.getExpireTime());//过期时间

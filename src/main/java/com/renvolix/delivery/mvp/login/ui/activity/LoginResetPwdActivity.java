@@ -183,6 +183,7 @@ public class LoginResetPwdActivity extends BaseActivity<LoginPresenter> implemen
             // same call before finish().
             startActivity(intent);
             Constant.CURRENT_USER_PHONE = phone;
+            SpUtil.put(Constant.USER_PHONE, phone);
             // Saves the returned client hash, token, expiry and push alias, then registers the
             // alias with the push helper.
             SpUtil.put(Constant.CLIENT_MD5, loginUserInfoEntity.getClientMd5());

@@ -93,6 +93,8 @@ public class LoginUserListActivity extends BaseActivity<PwdLoginPresenter> imple
         Intent intent = new Intent();
         intent.setClass(mContext, HomeActivity.class);
         startActivity(intent);
+        Constant.CURRENT_USER_PHONE = getIntent().getStringExtra("phone");
+        SpUtil.put(Constant.USER_PHONE, Constant.CURRENT_USER_PHONE);
         SpUtil.put(Constant.CLIENT_MD5, userinfo.getClientMd5());
         SpUtil.put(Constant.USER_TOKEN, userinfo.getToken());//用户token
         SpUtil.put(Constant.USER_TOKEN_EXPIRETIME, userinfo.getExpireTime());//过期时间

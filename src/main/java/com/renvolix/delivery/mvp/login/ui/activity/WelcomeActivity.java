@@ -45,6 +45,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     @Override
     public void refreshToken(boolean isSuccess) {
         if (isSuccess) {
+            Constant.CURRENT_USER_PHONE = SpUtil.getString(Constant.USER_PHONE, "");
             Intent intent = new Intent();
             intent.setClass(mContext, HomeActivity.class);
             startActivity(intent);

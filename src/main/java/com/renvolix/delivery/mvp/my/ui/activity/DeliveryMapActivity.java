@@ -209,6 +209,7 @@ public class DeliveryMapActivity extends BaseActivity {
             ToastUtils.toastMessage(mContext, "请重新登录");
             SpUtil.remove(Constant.USER_TOKEN);
             SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
+            SpUtil.remove(Constant.USER_PHONE);
             SpUtil.remove(Constant.USER_ALIAS);
             // The key is built from the constant prefix plus the phone value, and it must match
             // the key used when it was written.

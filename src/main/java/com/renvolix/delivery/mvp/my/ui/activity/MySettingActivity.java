@@ -79,6 +79,7 @@ public class MySettingActivity extends BaseActivity<VersionPresenter> implements
         if (isResult) {
             SpUtil.remove(Constant.USER_TOKEN);
             SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
+            SpUtil.remove(Constant.USER_PHONE);
             SpUtil.remove(Constant.USER_ALIAS);
             SpUtil.remove("PHONE_LOGIN_TIME" + Constant.CURRENT_USER_PHONE);
             JPushInterface.stopPush(MyApplication.getInstance());

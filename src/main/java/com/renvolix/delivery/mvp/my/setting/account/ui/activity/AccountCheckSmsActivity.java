@@ -308,6 +308,7 @@ public class AccountCheckSmsActivity extends BaseActivity<AccountInfoPresenter> 
             // before returning to login on a fresh task.
             SpUtil.remove(Constant.USER_TOKEN);
             SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
+            SpUtil.remove(Constant.USER_PHONE);
             SpUtil.remove(Constant.USER_ALIAS);
             SpUtil.remove("PHONE_LOGIN_TIME" + Constant.CURRENT_USER_PHONE);
             JPushInterface.stopPush(MyApplication.getInstance());

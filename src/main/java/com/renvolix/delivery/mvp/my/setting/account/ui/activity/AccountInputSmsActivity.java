@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.renvolix.delivery.config.Constant;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.base.BaseActivity;
 import com.renvolix.delivery.mvp.my.setting.account.contract.AccountInfoContract;
 import com.renvolix.delivery.mvp.my.setting.account.di.component.DaggerAccountInfoComponent;
@@ -81,6 +82,7 @@ public class AccountInputSmsActivity extends BaseActivity<AccountInfoPresenter> 
         if (isSuccess) {
             ToastUtils.toastMessage(mContext, getString(R.string.account_update_phone_success));
             Constant.CURRENT_USER_PHONE = phone;
+            SpUtil.put(Constant.USER_PHONE, phone);
             finish();
         } else {
             mPhoneCode.clearPhoneCode();
