@@ -1,6 +1,7 @@
 package com.renvolix.delivery.mvp.my;
 
 import static com.renvolix.delivery.mvp.my.MineTests.idle;
+import static com.renvolix.delivery.mvp.my.MineTests.lastToast;
 import static com.renvolix.delivery.mvp.my.MineTests.row;
 import static com.renvolix.delivery.mvp.my.MineTests.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -136,6 +137,9 @@ public class MyDataJobTest {
         ComplainActivity complain = Robolectric.buildActivity(ComplainActivity.class).setup().get();
         idle();
         assertEquals(2, count(complain, R.id.recycler_view));
+        // the rows are drawn, the newest first
+        RecyclerView complaints = complain.findViewById(R.id.recycler_view);
+        assertEquals("Noodle House owner", ((TextView) complaints.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
 
         // the list starts at this month: only an order of today is in it
         JsonObject ps = new JsonObject();
@@ -170,6 +174,9 @@ public class MyDataJobTest {
         AdvancePaymentOrderListActivity orders = Robolectric.buildActivity(AdvancePaymentOrderListActivity.class, open).setup().get();
         idle();
         assertEquals(2, count(orders, R.id.recyclerView));
+        orders.findViewById(R.id.tv_mark).performClick();
+        idle();
+        assertEquals(orders.getString(R.string.notice_advacepaymentorder), lastToast());
         orders.findViewById(R.id.fl_all).performClick();
         idle();
         orders.findViewById(R.id.tv_mark).performClick();

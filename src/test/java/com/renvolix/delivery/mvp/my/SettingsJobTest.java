@@ -72,6 +72,10 @@ public class SettingsJobTest {
         ((RadioButton) font.findViewById(R.id.rb_all)).setChecked(true);
         assertEquals(2, SpUtil.getInt("app_font_all", 0));
         assertEquals(1.3f, settings.getResources().getConfiguration().fontScale, 0.001f);
+        // switching back to delivery only unchecks "all"
+        font.findViewById(R.id.rb_delivery).performClick();
+        assertEquals(1, SpUtil.getInt("app_font_all", 0));
+        assertEquals(1f, settings.getResources().getConfiguration().fontScale, 0.001f);
         idle();
 
         settings.findViewById(R.id.id_layout_login_out).performClick();
@@ -114,6 +118,7 @@ public class SettingsJobTest {
         suggest.findViewById(R.id.id_tv_commit).performClick();
         idle();
         assertEquals("Please add a night mode", BackendServer.get().store().table("feedbacks").get(0).get("content").getAsString());
+        assertEquals(suggest.getString(R.string.suggest_error), lastToast());
         assertTrue(suggest.isFinishing());
     }
 }
