@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the Android parts of the Maven build (run by maven-antrun-plugin in generate-sources):
-#  1. jetifies SmartRefreshLayout's AAR, whose classes still name android.support.*;
+#  1. jetifies SmartRefreshLayout's AARs (kernel, classic header and footer), whose classes still name android.support.*;
 #  2. unpacks each AAR's classes.jar into the classes folder and its res/ for aapt;
 #  3. gathers the sources in the build: src/main/java and stubs/android/java, less build/excluded.txt;
 #  4. runs Debian's aapt: R.java for the app, com.renvolix.common and every library, and resources.ap_;
@@ -17,7 +17,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$OUT/classes" "$LIBS" "$OUT/test-classes/com/android/tools"
 
 # 1. jetify
-for aar in "$AARS"/refresh-layout-kernel-*.aar; do
+for aar in "$AARS"/refresh-*.aar; do
   jet=$OUT/jetified/$(basename "$aar")
   if [ ! -f "$jet" ]; then
     mkdir -p "$OUT/jetified"

@@ -10,6 +10,9 @@ import com.renvolix.delivery.di.component.AppComponent;
 import com.renvolix.delivery.di.component.DaggerAppComponent;
 import com.renvolix.delivery.di.moudle.AppModule;
 import com.renvolix.delivery.utils.CrashHandler;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The app's Application: builds the Dagger AppComponent, keeps the font scale that the screens
@@ -27,6 +30,15 @@ public class MyApplication extends CjhApplication {
     private static Activity sCurrentActivity;
 
     private AppComponent appComponent;
+
+    static {
+        // Each SmartRefreshLayout gets its header and footer as it is built, so that its first
+        // autoRefresh() reaches onRefresh and the lists that load more can load their next page.
+        SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {
+            layout.setRefreshHeader(new ClassicsHeader(context));
+            layout.setRefreshFooter(new ClassicsFooter(context));
+        });
+    }
 
     @Override
     public void onCreate() {

@@ -74,13 +74,11 @@ public class BdJobTest {
                 all = (BdListFragment) f;
             }
         }
-        com.renvolix.delivery.mvp.my.MineTests.pull(all.getView().findViewById(R.id.id_refresh_layout));
         RecyclerView rows = all.getView().findViewById(R.id.id_recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
 
         // the newest, still to be confirmed, is cancelled from its detail
         BDDetailActivity detail = open(tapRow(rows, 0), BDDetailActivity.class);
-        com.renvolix.delivery.mvp.my.MineTests.pull(detail.findViewById(R.id.smartRefreshLayout));
         assertEquals("待确认", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
         detail.findViewById(R.id.tv_cancel).performClick();
         popup().getContentView().findViewById(R.id.id_sure).performClick();

@@ -45,7 +45,7 @@ public class MessageJobTest {
     @Test
     public void aSentMessageShowsInTheChat() {
         ResMessageActivity chats = Robolectric.buildActivity(ResMessageActivity.class).setup().get();
-        MineTests.pull(chats.findViewById(R.id.refresh_layout));
+        idle();
         RecyclerView list = chats.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 

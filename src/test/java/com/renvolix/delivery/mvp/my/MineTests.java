@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -42,21 +40,6 @@ public final class MineTests {
         for (int[] t : settTypes) {
             BackendServer.get().store().get("restaurants", t[0]).addProperty("settType", t[1]);
         }
-    }
-
-    /**
-     * Pulls a SmartRefreshLayout down: its auto refresh animates a header, which does not reach
-     * the refresh listener here, so the listener the screen registered is called as the pull does.
-     */
-    public static void pull(SmartRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            listener.setAccessible(true);
-            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 
     /** Runs what the screens posted, including their short delays before a request. */

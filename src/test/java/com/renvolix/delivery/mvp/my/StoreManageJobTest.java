@@ -21,6 +21,7 @@ import com.renvolix.delivery.mvp.my.entity.RestInfoEvent;
 import com.renvolix.delivery.mvp.my.storemanage.StoreHistoryListActivity;
 import com.renvolix.delivery.mvp.my.storemanage.StoreManagementActivity;
 import com.renvolix.delivery.mvp.my.storemanage.StoreManagementDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,12 +67,31 @@ public class StoreManageJobTest {
         count.findViewById(R.id.id_tv_right1).performClick();
         Intent history = shadowOf(count).getNextStartedActivity();
         StoreHistoryListActivity list = Robolectric.buildActivity(StoreHistoryListActivity.class, history).setup().get();
-        MineTests.pull(list.findViewById(R.id.smartRefreshLayout));
+        idle();
         Intent open = tapRow(list.findViewById(R.id.recycler_view), 0);
         StoreManagementDetailActivity detail = Robolectric.buildActivity(StoreManagementDetailActivity.class, open).setup().get();
         idle();
         assertEquals("Green Bowl", ((TextView) detail.findViewById(R.id.tv_pdmd)).getText().toString());
         assertEquals("Zhang Wei", ((TextView) detail.findViewById(R.id.tv_jbr)).getText().toString());
+    }
+
+    @Test
+    public void theHistoryLoadsItsNextPageAtItsEnd() {
+        // eleven counts: ten on the first page of the history, one on the next
+        for (int i = 0; i < 11; i++) {
+            JsonObject pd = new JsonObject();
+            pd.addProperty("userId", 1);
+            pd.addProperty("resId", 101);
+            BackendServer.get().store().insert("stocktakes", pd);
+        }
+        StoreHistoryListActivity list = Robolectric.buildActivity(StoreHistoryListActivity.class).setup().get();
+        idle();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        // the layout loads more, as a pull up at the list's end does
+        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        idle();
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -28,9 +28,6 @@ import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.Collection
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.RestDetailsCollectionListFragment;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,21 +64,6 @@ public class CollectMoneyTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Pulls a SmartRefreshLayout down: its automatic refresh animates a header these screens do
-     * not have, so the listener the screen registered is called as the pull would.
-     */
-    static void pull(SmartRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            listener.setAccessible(true);
-            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 
     static GetSettleInfoParam param(int resId, int[][] orders) {
@@ -125,7 +107,7 @@ public class CollectMoneyTest {
                 page = (RestDetailsCollectionListFragment) f;
             }
         }
-        pull(page.getView().findViewById(R.id.refresh_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // Green Bowl owes on two delivery orders and one settlement order
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());

@@ -102,7 +102,7 @@ public class SettlementListTest {
         ((EditText) filter.findViewById(R.id.id_et_restaurant_name)).setText("Green");
         filter.findViewById(R.id.id_sure).performClick();
         tab.onActivityResult(2, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        CollectMoneyTest.pull(page(tab, 0).getView().findViewById(R.id.refreshLayout));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(2, owing.getAdapter().getItemCount());
 
         OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class).setup().get();

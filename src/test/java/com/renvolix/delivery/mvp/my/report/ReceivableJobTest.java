@@ -5,7 +5,6 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.dates;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.laidOut;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.next;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.open;
-import static com.renvolix.delivery.mvp.my.report.ReportTests.pull;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.openFor;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
@@ -71,7 +70,6 @@ public class ReceivableJobTest {
         ReceivableListActivity receivables = open(ReceivableListActivity.class, next(ReceivableListActivity.class));
         receivables.findViewById(R.id.id_tv_select_date).performClick();
         answer(receivables, dates("2024-05-01", "2024-05-31"));
-        pull(receivables, R.id.id_refresh_layout);
         assertEquals("243.0", text(receivables, R.id.id_tv_number7));
         assertEquals("122.5", text(receivables, R.id.id_tv_number4));
         assertEquals("3", text(receivables, R.id.tv_total_num_bottom));
@@ -80,7 +78,6 @@ public class ReceivableJobTest {
         ReportSearchActivity search = openFor(receivables, ReportSearchActivity.class);
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Green", true);
         answer(receivables, search);
-        pull(receivables, R.id.id_refresh_layout);
         assertEquals("80.5", text(receivables, R.id.id_tv_number7));
 
         // only the signed orders: Green Bowl's order of May 3
@@ -90,7 +87,6 @@ public class ReceivableJobTest {
         ((ViewGroup) row(condition, R.id.recyclerView, 1).findViewById(R.id.id_layout_float)).getChildAt(1).performClick();
         condition.findViewById(R.id.id_sure).performClick();
         answer(receivables, condition);
-        pull(receivables, R.id.id_refresh_layout);
         assertEquals("30.5", text(receivables, R.id.id_tv_number7));
 
         // the detail by day, with the settlement orders of the restaurant

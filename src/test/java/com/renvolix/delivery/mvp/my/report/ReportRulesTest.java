@@ -4,7 +4,6 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.answer;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.dates;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.laidOut;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.open;
-import static com.renvolix.delivery.mvp.my.report.ReportTests.pull;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
 import static org.junit.Assert.assertEquals;
@@ -97,7 +96,6 @@ public class ReportRulesTest {
         answer(receivables, dates("2024-05-01", "2024-05-31"));
         receivables.findViewById(R.id.id_tv_right1).performClick();
         answer(receivables, new Intent().putExtra(ConditionHelper.CONDITION_SETTSTATE, "1"));
-        pull(receivables, R.id.id_refresh_layout);
         // Noodle House's order of May 1 (80.5) and Sunny Dumplings' of May 2 (40), nothing owed
         assertEquals("2", text(receivables, R.id.tv_total_num_bottom));
         assertEquals("120.5", text(receivables, R.id.id_tv_number7));

@@ -61,15 +61,6 @@ public final class ReportTests {
         MineTests.idle();
     }
 
-    /**
-     * Pulls a SmartRefreshLayout down: its auto refresh runs an animation on a header these
-     * screens don't have, which never reaches the refresh listener here, so the test calls the
-     * listener the screen registered, as the pull does.
-     */
-    public static void pull(Activity activity, int id) {
-        MineTests.pull(activity.findViewById(id));
-    }
-
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

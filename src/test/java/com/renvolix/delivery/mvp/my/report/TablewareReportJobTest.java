@@ -5,7 +5,6 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.dates;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.laidOut;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.next;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.open;
-import static com.renvolix.delivery.mvp.my.report.ReportTests.pull;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +48,6 @@ public class TablewareReportJobTest {
                 MineTests.tapRow(mine.getView().findViewById(R.id.recyclerView), 3));
         orders.findViewById(R.id.tv_start).performClick();
         answer(orders, dates("2024-05-01", "2024-05-31"));
-        pull(orders, R.id.id_refresh_layout);
         // the order still to deliver: 10 bowl sets at 1.2
         assertEquals("10", text(orders, R.id.tv_xdsl));
         assertEquals("¥12.0", text(orders, R.id.tv_zdje));
@@ -57,12 +55,11 @@ public class TablewareReportJobTest {
         ReportTests.row("restaurants", 102).addProperty("settType", 10);
         row(orders, R.id.left_recycler_view, 0).performClick();
         RestOrdeDetailActivity order = open(RestOrdeDetailActivity.class, next(RestOrdeDetailActivity.class));
-        pull(order, R.id.id_refresh_layout);
         assertEquals("Noodle House", text(order, R.id.tv_rest_name));
         assertEquals("12.00", text(order, R.id.tv_zdje));
         // none is complete yet
         orders.findViewById(R.id.tv_ywc).performClick();
-        pull(orders, R.id.id_refresh_layout);
+        MineTests.idle();
         assertEquals("0", text(orders, R.id.tv_xdsl));
 
         mine.getView().findViewById(R.id.id_layout_report).performClick();
@@ -71,7 +68,6 @@ public class TablewareReportJobTest {
         RestReportListActivity restaurants = open(RestReportListActivity.class, next(RestReportListActivity.class));
         restaurants.findViewById(R.id.id_tv_select_date).performClick();
         answer(restaurants, dates("2024-05-01", "2024-05-31"));
-        pull(restaurants, R.id.refresh_layout);
         // delivered in May: Green Bowl 15 + 20 + 10, Noodle House 12
         assertEquals("57(0)", text(restaurants, R.id.id_tv_total_number1));
         row(restaurants, R.id.left_recycler_view, 0).performClick();
@@ -93,7 +89,6 @@ public class TablewareReportJobTest {
         TbReportRemainActivity remain = open(TbReportRemainActivity.class, next(TbReportRemainActivity.class));
         remain.findViewById(R.id.id_tv_select_date).performClick();
         answer(remain, dates("2024-05-01", "2024-05-31"));
-        pull(remain, R.id.id_refresh_layout);
         // still out: Green Bowl 45 - 39 - 3, Noodle House 12 - 10
         assertEquals("5(0)", text(remain, R.id.id_tv_total_number1));
         row(remain, R.id.recycler_view, 0).performClick();
