@@ -694,15 +694,27 @@ public class OutOrderEndpoints implements Endpoints {
         return o;
     }
 
-    /** Body {resId, tbTypeIds}: the company's other tableware kinds, not yet on the restaurant's list. */
+    /**
+     * Body {resId, outOrderId, tbTypeIds}: the company's other tableware kinds, not yet on the
+     * restaurant's list, with the fields of the restaurant's own rows (restaurantTypes).
+     */
     private Object otherTypes(Request req) {
+        Store store = req.store();
         JsonObject body = req.body();
-        restaurant(req, Rows.lng(body, "resId"));
+        long resId = Rows.lng(restaurant(req, Rows.lng(body, "resId")), "id");
+        JsonObject order = Rows.lng(body, "outOrderId") > 0 ? order(req, Rows.lng(body, "outOrderId")) : null;
         List<String> have = req.list("tbTypeIds");
         JsonArray out = new JsonArray();
-        for (JsonObject kind : req.store().where("tbTypes", "disId", req.disId())) {
+        for (JsonObject kind : store.where("tbTypes", "disId", req.disId())) {
             if (!have.contains(String.valueOf(Rows.lng(kind, "id")))) {
-                out.add(tbTypeRow(kind, 0));
+                JsonObject t = tbTypeRow(kind, 0);
+                t.addProperty("tbPrice", price(store, resId, Rows.lng(kind, "id")));
+                if (order != null) {
+                    t.addProperty("maxActualCountNum", left(store, order, Rows.lng(kind, "id")));
+                }
+                t.addProperty("tablewareOrderNum", (int) Rows.sum(Rows.where(openTbOrders(store, resId),
+                        "tbTypeId", Rows.lng(kind, "id")), "num"));
+                out.add(t);
             }
         }
         return out;

@@ -8,7 +8,6 @@ import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
@@ -78,9 +78,6 @@ public class TablewareJobTest {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, toCount).setup().get();
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         assertEquals(1, types.getAdapter().getItemCount());
-        // Noodle House has only bowl sets; the cup is offered as another kind
-        click(count, R.id.id_tv_right1);
-        assertNotNull(ShadowDialog.getLatestDialog());
         // the 10 bowl sets the restaurant ordered are counted in already; two more go with them
         plus(row(types, 0), R.id.editor_actual_send, 2);
         click(count, R.id.id_to_last);
@@ -102,6 +99,28 @@ public class TablewareJobTest {
         click(update, R.id.id_to_last);
         assertEquals(RUN, next(update, DeliveryOrderDetailActivity.class).getIntExtra("outOrderId", -1));
         assertEquals(15, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+    }
+
+    @Test
+    public void anotherKindIsAddedAndCountedUpToWhatIsLeftOfIt() {
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                DeliverOrderJobTest.restaurantScreen(102)).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        // Noodle House has only bowl sets; the cup is offered as another kind
+        click(count, R.id.id_tv_right1);
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(2, types.getAdapter().getItemCount());
+        // the added cup comes first, with the 20 of the out order still to send; all of them go
+        TextView toSend = row(types, 0).findViewById(R.id.id_tv_no_send_num);
+        assertEquals("20", toSend.getText().toString());
+        plus(row(types, 0), R.id.editor_actual_send, 20);
+        assertEquals("0", toSend.getText().toString());
+        click(count, R.id.id_to_last);
+        JsonArray kept = deliveredTo(102).getAsJsonArray("types");
+        assertEquals(2, kept.size());
+        assertEquals(2, kept.get(0).getAsJsonObject().get("tbTypeId").getAsInt());
+        assertEquals(20, kept.get(0).getAsJsonObject().get("actualCountNum").getAsInt());
     }
 
     @Test
