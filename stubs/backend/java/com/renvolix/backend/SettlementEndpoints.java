@@ -793,10 +793,10 @@ public class SettlementEndpoints implements Endpoints {
                                      BigDecimal discount, BigDecimal ss, String time) {
         JsonObject o = new JsonObject();
         o.addProperty("skId", skId);
-        o.addProperty("companyName", Rows.str(req.dis(), "simpleName"));
-        o.addProperty("restaurantName", Rows.str(res, "simpleName"));
+        o.addProperty("disName", Rows.str(req.dis(), "simpleName"));
+        o.addProperty("resName", Rows.str(res, "simpleName"));
         o.addProperty("settType", appSettType(res));
-        o.addProperty("settTypeStr", settTypeStr(res));
+        o.addProperty("resSettType", settTypeStr(res));
         o.addProperty("allPrice", text(all));
         o.addProperty("ysPrice", text(ys));
         o.addProperty("discountPrice", text(discount));

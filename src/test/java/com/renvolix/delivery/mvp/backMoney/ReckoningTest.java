@@ -105,6 +105,9 @@ public class ReckoningTest {
 
         ReckoningResultActivity shown = Robolectric.buildActivity(ReckoningResultActivity.class, result).setup().get();
         assertEquals("实收 57.00", text(shown, R.id.final_money));
+        // the company and the restaurant reckoned, settled weekly
+        assertEquals("Renvolix Fresh Delivery", text(shown, R.id.company_name));
+        assertEquals("门店：Sunny Dumplings(非日结)", text(shown, R.id.restaurant_name));
     }
 
     @Test
