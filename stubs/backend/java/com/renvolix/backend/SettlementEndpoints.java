@@ -643,7 +643,6 @@ public class SettlementEndpoints implements Endpoints {
         c.addProperty("confirmType", Rows.integer(body, "confirmType"));
         c.addProperty("state", 20);
         c.addProperty("signImg", "");
-        c.addProperty("printNum", 0);
         useYsk(req, res, ysk);
         long skId = req.store().insert("collections", c).get("id").getAsLong();
         JsonObject out = new JsonObject();
@@ -759,7 +758,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("wsPrice", ys.subtract(ss).subtract(discount).doubleValue());
         o.addProperty("syPrice", ys.subtract(ss).subtract(discount).doubleValue());
         o.addProperty("signImg", Rows.str(c, "signImg"));
-        o.addProperty("printNum", Rows.integer(c, "printNum"));
+        o.addProperty("printNum", req.store().where("printRecords", "skId", Rows.lng(c, "id")).size());
         o.addProperty("confirmType", Rows.integer(c, "confirmType"));
         return o;
     }
@@ -1178,7 +1177,6 @@ public class SettlementEndpoints implements Endpoints {
         c.addProperty("qs", qs);
         c.addProperty("state", 20);
         c.addProperty("signImg", "");
-        c.addProperty("printNum", 0);
         useYsk(req, res, ysk);
         return req.store().insert("collections", c);
     }
@@ -1386,7 +1384,6 @@ public class SettlementEndpoints implements Endpoints {
         c.addProperty("ysk", text(ysk));
         c.addProperty("state", 20);
         c.addProperty("signImg", "");
-        c.addProperty("printNum", 0);
         useYsk(req, res, ysk);
         req.store().insert("collections", c);
         return reckoningOf(req, c);

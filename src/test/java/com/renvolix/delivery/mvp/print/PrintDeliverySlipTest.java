@@ -46,7 +46,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Job: print a delivery slip. The signature screen uploads the customer's signature, the preview
  * builds the slip of the order, and printing it without a chosen printer leads to the printer
- * list, where the paired printer is connected and the slip sent to it.
+ * list, where the paired printer is connected and the slip sent to it. A collection's preview
+ * shows how often it was printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintDeliverySlipTest {
@@ -154,6 +155,29 @@ public class PrintDeliverySlipTest {
         assertTrue(text, text.contains("门店签字"));
         assertEquals(PRINTER_ADDRESS, com.renvolix.common.utils.SharedPreferenceManager.get("BONDED_BLUETOOTH_ADDRESS", ""));
         assertFalse(BackendServer.get().store().where("printRecords", "skId", DELIVERY_ORDER).isEmpty());
+    }
+
+    @Test
+    public void aCollectionPrintedTwiceShowsTheCountOnItsPreview() {
+        PrintHelpEntity help = new PrintHelpEntity();
+        help.setFromType(PrintStatusHelper.RECEIPT);
+        help.setReceiptOrderId(701);
+        DeliveryPrintPreviewActivity printing = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                intentFor(DeliveryPrintPreviewActivity.class, help)).setup().get();
+        for (int i = 0; i < 2; i++) {
+            printing.findViewById(R.id.id_tv_print).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DeliveryPrintPreviewActivity previewing = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                intentFor(DeliveryPrintPreviewActivity.class, help)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lines = previewing.findViewById(R.id.id_listview);
+        boolean counted = false;
+        for (int i = 0; i < lines.getAdapter().getCount(); i++) {
+            Object line = lines.getAdapter().getItem(i);
+            counted |= line instanceof PrintLineInfo && "打印次数：第2次".equals(((PrintLineInfo) line).getTitle());
+        }
+        assertTrue(counted);
     }
 
     @Test
