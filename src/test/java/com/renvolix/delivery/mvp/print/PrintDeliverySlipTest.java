@@ -178,9 +178,9 @@ public class PrintDeliverySlipTest {
                 counts = (PrintLineInfo) line;
             }
         }
-        assertEquals("Delivered: 20", counts.getTitle());
-        assertEquals("Given free: 2", counts.getContent());
-        assertEquals("Recovered: 18", counts.getLastContent());
+        assertEquals(previewing.getString(R.string.delivery_actual_num) + " 20", counts.getTitle());
+        assertEquals(previewing.getString(R.string.delivery_present_num) + " 2", counts.getContent());
+        assertEquals(previewing.getString(R.string.delivery_recovery_num) + " 18", counts.getLastContent());
     }
 
     @Test

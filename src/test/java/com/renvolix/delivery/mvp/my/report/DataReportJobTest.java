@@ -59,7 +59,7 @@ public class DataReportJobTest {
         row("restTypes", 3).addProperty("storeWarnMinValue", "20");
         Intent toWarnings = MineTests.tapRow(mine.getView().findViewById(R.id.recyclerView), 6);
         RestWarnReportActivity warnings = open(RestWarnReportActivity.class, toWarnings);
-        assertEquals("Stock warnings(2)", text(warnings, R.id.id_title));
+        assertEquals(warnings.getString(R.string.warn_report) + "(2)", text(warnings, R.id.id_title));
 
         // the filter loads the routes and keeps the high ones only
         warnings.findViewById(R.id.id_tv_right1).performClick();
@@ -68,7 +68,7 @@ public class DataReportJobTest {
         ((ViewGroup) filter.findViewById(R.id.qmuidemo_floatlayout_warn_type)).getChildAt(1).performClick();
         filter.findViewById(R.id.id_sure).performClick();
         answer(warnings, filter);
-        assertEquals("Stock warnings(1)", text(warnings, R.id.id_title));
+        assertEquals(warnings.getString(R.string.warn_report) + "(1)", text(warnings, R.id.id_title));
         assertEquals("35", text(ReportTests.row(warnings, R.id.recycler_view, 0), R.id.id_tv_number7));
 
         // a row opens the restaurant's tableware

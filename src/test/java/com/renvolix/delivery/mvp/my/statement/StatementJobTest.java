@@ -50,8 +50,8 @@ public class StatementJobTest {
         StatementListActivity statements = open(StatementListActivity.class, next(StatementListActivity.class));
         // May: its header, two settlement orders and two collections of the user
         assertEquals(5, laidOut(statements, R.id.id_recyclerView).getAdapter().getItemCount());
-        assertEquals("Online: 80.5", text(row(statements, R.id.id_recyclerView, 0), R.id.id_tv_title1));
-        assertEquals("Offline: 120.5", text(row(statements, R.id.id_recyclerView, 0), R.id.id_tv_title2));
+        assertEquals(statements.getString(R.string.statement_title_1, "80.5"), text(row(statements, R.id.id_recyclerView, 0), R.id.id_tv_title1));
+        assertEquals(statements.getString(R.string.statement_title_2, "120.5"), text(row(statements, R.id.id_recyclerView, 0), R.id.id_tv_title2));
 
         // the month picker: this month has nothing; May has it all
         row(statements, R.id.id_recyclerView, 0).findViewById(R.id.id_month_name).performClick();
