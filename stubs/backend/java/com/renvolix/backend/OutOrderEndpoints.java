@@ -679,15 +679,8 @@ public class OutOrderEndpoints implements Endpoints {
             if (kind == null) {
                 continue;
             }
-            JsonObject t = tbTypeRow(kind, Rows.integer(rt, "haveTbNum"));
-            t.addProperty("tbPrice", Rows.num(rt, "tbPrice"));
-            if (order != null) {
-                t.addProperty("maxActualCountNum", left(store, order, Rows.lng(kind, "id")));
-            }
-            t.addProperty("tablewareOrderNum", (int) Rows.sum(Rows.where(openTbOrders(store, Rows.lng(res, "id")),
-                    "tbTypeId", Rows.lng(kind, "id")), "num"));
             have += Rows.integer(rt, "haveTbNum");
-            types.add(t);
+            types.add(deliveringRow(store, kind, Rows.integer(rt, "haveTbNum"), Rows.num(rt, "tbPrice"), res, order));
         }
         o.addProperty("haveTbNum", have);
         o.add("types", types);
@@ -701,23 +694,32 @@ public class OutOrderEndpoints implements Endpoints {
     private Object otherTypes(Request req) {
         Store store = req.store();
         JsonObject body = req.body();
-        long resId = Rows.lng(restaurant(req, Rows.lng(body, "resId")), "id");
+        JsonObject res = restaurant(req, Rows.lng(body, "resId"));
         JsonObject order = Rows.lng(body, "outOrderId") > 0 ? order(req, Rows.lng(body, "outOrderId")) : null;
         List<String> have = req.list("tbTypeIds");
         JsonArray out = new JsonArray();
         for (JsonObject kind : store.where("tbTypes", "disId", req.disId())) {
             if (!have.contains(String.valueOf(Rows.lng(kind, "id")))) {
-                JsonObject t = tbTypeRow(kind, 0);
-                t.addProperty("tbPrice", price(store, resId, Rows.lng(kind, "id")));
-                if (order != null) {
-                    t.addProperty("maxActualCountNum", left(store, order, Rows.lng(kind, "id")));
-                }
-                t.addProperty("tablewareOrderNum", (int) Rows.sum(Rows.where(openTbOrders(store, resId),
-                        "tbTypeId", Rows.lng(kind, "id")), "num"));
-                out.add(t);
+                out.add(deliveringRow(store, kind, 0, price(store, Rows.lng(res, "id"), Rows.lng(kind, "id")), res, order));
             }
         }
         return out;
+    }
+
+    /**
+     * A tableware kind as the restaurant's row while delivering: its price, in a delivery run the
+     * most that can still go out of it (maxActualCountNum), and what the restaurant has ordered.
+     */
+    private static JsonObject deliveringRow(Store store, JsonObject kind, int haveTbNum, double tbPrice,
+                                            JsonObject res, JsonObject order) {
+        JsonObject t = tbTypeRow(kind, haveTbNum);
+        t.addProperty("tbPrice", tbPrice);
+        if (order != null) {
+            t.addProperty("maxActualCountNum", left(store, order, Rows.lng(kind, "id")));
+        }
+        t.addProperty("tablewareOrderNum", (int) Rows.sum(Rows.where(openTbOrders(store, Rows.lng(res, "id")),
+                "tbTypeId", Rows.lng(kind, "id")), "num"));
+        return t;
     }
 
     private Object bindState(Request req) {
