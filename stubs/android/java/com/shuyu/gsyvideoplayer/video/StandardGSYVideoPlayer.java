@@ -7,6 +7,7 @@ package com.shuyu.gsyvideoplayer.video;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -42,6 +43,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
         mBackButton = new ImageView(context);
+        // The library's back button shows its own arrow picture; a 24dp white square stands in.
+        GradientDrawable backPicture = new GradientDrawable();
+        backPicture.setColor(Color.WHITE);
+        int backSize = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        backPicture.setSize(backSize, backSize);
+        mBackButton.setImageDrawable(backPicture);
         addView(mBackButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         mTitleTextView = new TextView(context);
