@@ -3,7 +3,7 @@
  * screens: the deliveryman's info and statistics, the agreements, feedback, complaints, delivery
  * warnings, delivery orders to supplement, advance payments (垫付), messages (official account and
  * restaurant chats), mall orders, receipts (收款单, the "collections" rows) and store stocktakes
- * (店存盘点).
+ * (店存盘点) with their signature and print.
  *
  * Tables of this area: memberships (a company's membership expiry), agreements (object: html by
  * type 0 company, 1 user agreement, 2 privacy), complaints, advanceOrders, gzhMessages,
@@ -75,6 +75,8 @@ public class MineEndpoints implements Endpoints {
         r.put("api/iteration/v23/dcpd/update", this::saveStocktake);
         r.get("api/iteration/v23/dcpd/detail", this::stocktakeDetail);
         r.get("api/iteration/v23/dcpd/list/history", this::stocktakeHistory);
+        r.get("api/iteration/v23/dcpd/sign/info", this::stocktakePrint);
+        r.put("api/iteration/v23/dcpd/sign", this::signStocktake);
     }
 
     static String now() {
@@ -746,11 +748,16 @@ public class MineEndpoints implements Endpoints {
         return o;
     }
 
-    private Object stocktakeDetail(Request req) {
+    private JsonObject stocktake(Request req) {
         JsonObject pd = req.store().get("stocktakes", req.requireInt("dcpdId"));
         if (Rows.lng(pd, "disId") != req.disId()) {
             throw ApiError.fail("this stocktake is not of your company");
         }
+        return pd;
+    }
+
+    private Object stocktakeDetail(Request req) {
+        JsonObject pd = stocktake(req);
         JsonObject res = restaurant(req, Rows.lng(pd, "resId"));
         JsonObject o = Rows.pick(pd, "yclSum", "pdlSum", "yklSum", "remark", "pdDate", "resId", "jbrName", "signImg", "types");
         o.addProperty("resName", Rows.str(res, "simpleName"));
@@ -758,6 +765,22 @@ public class MineEndpoints implements Endpoints {
         JsonObject setting = req.store().first("restSettings", "disId", req.disId());
         o.addProperty("resDcMoshi", setting == null ? 0 : Rows.integer(setting, "resDcMoshi"));
         return o;
+    }
+
+    /** What a stocktake prints: its detail with the company and the restaurant's settlement kind. */
+    private Object stocktakePrint(Request req) {
+        JsonObject o = (JsonObject) stocktakeDetail(req);
+        o.addProperty("disName", Rows.str(req.dis(), "simpleName"));
+        o.addProperty("disPhone", Rows.str(req.dis(), "phone"));
+        JsonObject res = restaurant(req, Rows.lng(o, "resId"));
+        o.addProperty("resSettType", RestaurantEndpoints.settName(Rows.integer(res, "settType")));
+        return o;
+    }
+
+    /** Form dcpdId, signImg: the restaurant's signature on the stocktake. */
+    private Object signStocktake(Request req) {
+        stocktake(req).addProperty("signImg", req.require("signImg"));
+        return "";
     }
 
     private Object stocktakeHistory(Request req) {

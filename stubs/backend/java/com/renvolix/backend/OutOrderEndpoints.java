@@ -3,8 +3,8 @@
  * of the first tab and of a delivery run (OutOrderNewService, NewRouteService, the out-order parts
  * of ApiService and StartService): releasing tableware for routes, the out-order list and detail,
  * starting, ending and cancelling a delivery, choosing a restaurant, delivering tableware to it
- * (a delivery order, 配送单, in "deliverySlips"), its money, proof photos and the clock-in at a
- * restaurant.
+ * (a delivery order, 配送单, in "deliverySlips"; without an out order it is a supplement, 补单),
+ * its money, proof photos, the clock-in at a restaurant and the restaurant's position.
  *
  * Own tables: "outOrders" (a deliveryman's out orders: disId, userId, orderSn, createTime,
  * routeIds, routeNames, orderType, types [{typeId, typeName, num}], state 0 to be checked, 10
@@ -13,9 +13,10 @@
  * release wait for review, clockDistance in metres, clockSetting, cars, cpks, hscs), "tbOrders"
  * (tableware a restaurant ordered: resId, tbTypeId, num, state 0 open / 1 delivered) and
  * "resClocks" (written: clock-ins). Delivery orders are rows of "deliverySlips" (shared with the
- * print stand-in) with outOrderId, settType, state 30 to be settled / 40 settled, money and the
- * tableware types with their counts. Restaurants, routes, deliverymen, tbTypes and restTypes are
- * read from their tables; a delivery writes the restaurant's new haveTbNum into restTypes.
+ * print stand-in) with outOrderId, settType, state 30 to be settled / 40 settled, money and
+ * the tableware types with their counts. Restaurants, routes, deliverymen, tbTypes and restTypes
+ * are read from their tables; a delivery writes the restaurant's new haveTbNum into restTypes,
+ * and the money taken on a delivery settled on the spot is the rider's collection ("collections").
  */
 package com.renvolix.backend;
 
@@ -23,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -87,6 +89,11 @@ public class OutOrderEndpoints implements Endpoints {
         r.get("api/v150/outOrder/restaurants/already", this::delivered);
         r.get("api/v150/outOrder/tborder/type/statis", this::tbOrderNum);
         r.get("api/v137/ps/addRes", this::searchRestaurants);
+        r.put("api/v140/resLocation", this::restaurantLocation);
+        // A supplement (补单) is a delivery made later without an out order (deliver, no
+        // outOrderId, createTime the chosen date). The home popup opens the restaurant choice on
+        // any success and reads no value; nothing in the app refuses one.
+        r.get("api/v140/addPsOrder/check", req -> 1);
         // delivering to a restaurant
         r.post("api/outOrder/restaurantTypes", this::restaurantTypes);
         r.post("api/outOrder/outOrderTypes/v2", this::otherTypes);
@@ -561,6 +568,23 @@ public class OutOrderEndpoints implements Endpoints {
         return out;
     }
 
+    /**
+     * Form lat, lon, resId, address: where the rider stands becomes the restaurant's position,
+     * with that place's address (asked after delivering to a restaurant without a position).
+     */
+    private Object restaurantLocation(Request req) {
+        JsonObject res = restaurant(req, req.requireInt("resId"));
+        if (req.doubleParam("lat") == null || req.doubleParam("lon") == null) {
+            throw ApiError.fail("未获取到当前位置");
+        }
+        res.addProperty("lat", req.param("lat"));
+        res.addProperty("lon", req.param("lon"));
+        if (req.has("address")) {
+            res.addProperty("address", req.param("address"));
+        }
+        return 1;
+    }
+
     /** Tab titles: restaurants still to deliver, those with tableware orders, those delivered. */
     private Object restaurantNum(Request req) {
         JsonObject o = order(req, req.requireInt("outOrderId"));
@@ -889,6 +913,16 @@ public class OutOrderEndpoints implements Endpoints {
         out.addProperty("location", Rows.str(res, "lat") != null && Rows.str(res, "lon") != null ? 1 : 0);
         if (order != null) {
             out.addProperty("outOrderDetailId", Rows.lng(order, "id"));
+        }
+        if (state == SLIP_SETTLE) {
+            // the money taken (a refund paid out when below 0) is the rider's collection; its
+            // orders list only settlement's own rows, which a delivery here is not
+            BigDecimal ys = BigDecimal.valueOf(Rows.money(all));
+            BigDecimal ss = BigDecimal.valueOf(Rows.num(body, "ssAllPrice"));
+            JsonObject c = SettlementEndpoints.newCollection(req, Rows.lng(res, "id"), new JsonArray(), ys,
+                    BigDecimal.valueOf(Rows.num(body, "discountPrice")), ys.signum() < 0 ? ss.negate() : ss);
+            c.addProperty("confirmType", Rows.integer(body, "confirmType"));
+            out.addProperty("skId", Rows.lng(store.insert("collections", c), "id"));
         }
         return out;
     }

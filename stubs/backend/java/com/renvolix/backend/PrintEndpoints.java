@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend (stubs/backend): not part of the app. Printing a delivery slip
  * and sharing: the company's ticket settings (signSetting, auth/ticket and a restaurant's money
- * switch), the print preview of a delivery order, its signature, the print count, and the content
- * the app shares (api/common/share).
+ * switch), the print preview of a delivery order (with its collection when paid on the spot), its
+ * signature, the print count, and the content the app shares (api/common/share).
  *
  * "ticketSettings" holds one row per company (disId); "ticketSwitches" the money switch a
  * restaurant was given (resId, onOffState; without a row the company's onOffState applies).
@@ -33,6 +33,7 @@ public class PrintEndpoints implements Endpoints {
         r.get("api/auth/ticket", this::ticketAuth);
         r.put("api/auth/ticket/resOnOffState", this::updateTicketSwitch);
         r.get("api/v140/ps/preview", this::deliveryPreview);
+        r.get("api/v140/ps/sk/preview", this::deliveryReceiptPreview);
         r.put("api/v135/sign/ps", this::submitDeliverySign);
         r.get("api/common/record/print/sk", this::printTimes);
         r.get("api/common/share", this::share);
@@ -145,6 +146,23 @@ public class PrintEndpoints implements Endpoints {
         out.addProperty("resWjjePrice", Rows.money(Rows.sum(req.store().filter("settlementOrders",
                 o -> Rows.lng(o, "disId") == req.disId() && Rows.lng(o, "resId") == Rows.lng(res, "id")), "wsAllPrice")));
         out.addProperty("printNum", req.store().where("printRecords", "skId", Rows.lng(slip, "id")).size());
+        return out;
+    }
+
+    /**
+     * The print data of delivery order id paid on the spot: its delivery preview with collection
+     * skId, the money taken on it (number, time, skPrice, discountPrice, the signature given for
+     * it and how often it was printed).
+     */
+    private Object deliveryReceiptPreview(Request req) {
+        JsonObject out = (JsonObject) deliveryPreview(req);
+        JsonObject c = SettlementEndpoints.collection(req, req.requireInt("skId"));
+        out.addProperty("skOrderSn", SettlementEndpoints.collectionSn(c));
+        out.addProperty("skTime", Rows.str(c, "skTime"));
+        out.addProperty("skPrice", Rows.num(c, "ssAllPrice"));
+        out.addProperty("discountPrice", Rows.num(c, "discountPrice"));
+        out.addProperty("signImg", Rows.str(c, "signImg"));
+        out.addProperty("printNum", req.store().where("printRecords", "skId", Rows.lng(c, "id")).size());
         return out;
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/backend): not part of the app. The restaurant calls of the
  * Mine tab: the restaurant list (grouped by initials, with filters), search, detail, add and
  * partial updates, delete, the login-phone check, contacts, labels, route assignment, tableware
- * types, the WeChat helper binding, and a restaurant's delivery orders and bill.
+ * types, the WeChat helper binding, and a restaurant's delivery orders and bill (full and short).
  *
  * Restaurants are rows of "restaurants"; fields a row lacks read as their defaults (freezeState 1
  * normal, inCostType 0, psCycle 0, depositMoney 0). A restaurant's routes are the "routes" whose
@@ -71,6 +71,7 @@ public class RestaurantEndpoints implements Endpoints {
         r.get("api/v150/res/psOrder/list", this::delOrders);
         r.get("api/v150/res/psOrder/list/preview", this::billPreview);
         r.get("api/v150/res/psOrder/list/preview/phone/screenshot", this::billPreview);
+        r.get("api/v150/res/psOrder/list/preview/v2", this::shortBill);
     }
 
     // ------------------------------------------------------------------ list, search
@@ -589,8 +590,8 @@ public class RestaurantEndpoints implements Endpoints {
     static JsonArray types(Store store, long resId) {
         JsonArray out = new JsonArray();
         for (JsonObject t : store.where("restTypes", "resId", resId)) {
-            JsonObject o = Rows.pick(t, "tbTypeId", "tbPrice", "haveTbNum", "inCostType", "mainFlag",
-                    "storeWarnMinValue", "storeWarnMaxValue");
+            JsonObject o = Rows.pick(t, "tbTypeId", "tbPrice", "haveTbNum", "haveTbNumT", "inCostType",
+                    "mainFlag", "storeWarnMinValue", "storeWarnMaxValue");
             o.addProperty("id", Rows.lng(t, "id"));
             o.addProperty("rtpId", Rows.lng(t, "id"));
             JsonObject kind = store.find("tbTypes", Rows.lng(t, "tbTypeId"));
@@ -733,7 +734,7 @@ public class RestaurantEndpoints implements Endpoints {
         BigDecimal price = BigDecimal.ZERO;
         for (JsonObject t : typeRows(slip)) {
             count += Rows.integer(t, "actualCountNum");
-            price = price.add(BigDecimal.valueOf(Rows.num(t, "actualCountNum")).multiply(BigDecimal.valueOf(Rows.num(t, "tbPrice"))));
+            price = price.add(linePrice(t));
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", Rows.lng(slip, "id"));
@@ -771,7 +772,7 @@ public class RestaurantEndpoints implements Endpoints {
                 for (String f : counts) {
                     order.addProperty(f, Rows.integer(order, f) + Rows.integer(t, f));
                 }
-                BigDecimal price = BigDecimal.valueOf(Rows.num(t, "actualCountNum")).multiply(BigDecimal.valueOf(Rows.num(t, "tbPrice")));
+                BigDecimal price = linePrice(t);
                 allPrice = allPrice.add(price);
                 JsonObject sum = byType.computeIfAbsent(Rows.str(t, "tbTypeName"), k -> {
                     JsonObject o = new JsonObject();
@@ -809,6 +810,64 @@ public class RestaurantEndpoints implements Endpoints {
         return o;
     }
 
+    /**
+     * The short bill of the restaurant for [startDate, endDate], priced as the full one: delivered
+     * (psXs) and recovered (hsXs) counts with their T counts (the rows' T fields, 0 when absent),
+     * the stock it keeps of each kind (dcs), the money (yfPrice), and per day the count delivered
+     * and its money (list).
+     */
+    private Object shortBill(Request req) {
+        JsonObject row = own(req, req.requireInt("resId"));
+        String[] counts = {"actualCountNum", "actualCountNumT", "twRecoveryNum", "twRecoveryNumT"};
+        int[] sums = new int[counts.length];
+        BigDecimal all = BigDecimal.ZERO;
+        Map<String, JsonObject> days = new TreeMap<>();
+        for (JsonObject slip : slips(req, row)) {
+            String time = Rows.str(slip, "receivingTime");
+            String date = time == null ? "" : time.substring(0, Math.min(10, time.length()));
+            JsonObject day = days.computeIfAbsent(date, d -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("date", d);
+                o.addProperty("psXs", "0");
+                o.addProperty("yfPrice", "0");
+                return o;
+            });
+            for (JsonObject t : typeRows(slip)) {
+                for (int i = 0; i < counts.length; i++) {
+                    sums[i] += Rows.integer(t, counts[i]);
+                }
+                all = all.add(linePrice(t));
+                day.addProperty("psXs", String.valueOf(Rows.integer(day, "psXs") + Rows.integer(t, "actualCountNum")));
+                day.addProperty("yfPrice", String.valueOf(Rows.money(Rows.num(day, "yfPrice") + linePrice(t).doubleValue())));
+            }
+        }
+        JsonArray dcs = new JsonArray();
+        for (JsonElement e : types(req.store(), Rows.lng(row, "id"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("typeName", Rows.str(e.getAsJsonObject(), "typeName"));
+            o.addProperty("numXs", String.valueOf(Rows.integer(e.getAsJsonObject(), "haveTbNum")));
+            o.addProperty("numTs", String.valueOf(Rows.integer(e.getAsJsonObject(), "haveTbNumT")));
+            dcs.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("resName", Rows.str(row, "simpleName"));
+        o.addProperty("startDate", req.param("startDate"));
+        o.addProperty("endDate", req.param("endDate"));
+        String[] names = {"psXs", "psTs", "hsXs", "hsTs"};
+        for (int i = 0; i < names.length; i++) {
+            o.addProperty(names[i], String.valueOf(sums[i]));
+        }
+        o.addProperty("yfPrice", String.valueOf(Rows.money(all.doubleValue())));
+        o.add("dcs", dcs);
+        o.add("list", Rows.array(days.values()));
+        return o;
+    }
+
+    /** What a tableware line of a delivery order costs: pieces delivered at its price. */
+    private static BigDecimal linePrice(JsonObject line) {
+        return BigDecimal.valueOf(Rows.num(line, "actualCountNum")).multiply(BigDecimal.valueOf(Rows.num(line, "tbPrice")));
+    }
+
     private static List<JsonObject> typeRows(JsonObject slip) {
         List<JsonObject> out = new ArrayList<>();
         if (slip.has("types") && slip.get("types").isJsonArray()) {
@@ -819,7 +878,7 @@ public class RestaurantEndpoints implements Endpoints {
         return out;
     }
 
-    private static String settName(int settType) {
+    static String settName(int settType) {
         switch (settType) {
             case 0:
                 return "日结";

@@ -260,7 +260,32 @@ public class SettlementEndpoints implements Endpoints {
         }
     }
 
-    private static JsonObject collection(Request req, long skId) {
+    /**
+     * A collection of the user from the restaurant, taken now and to be handed in (state 20): the
+     * orders it paid, ysPrice owed, discountPrice given, ssAllPrice taken (below 0 paid back).
+     */
+    static JsonObject newCollection(Request req, long resId, JsonArray orders, BigDecimal ys, BigDecimal discount,
+                                    BigDecimal ss) {
+        JsonObject c = new JsonObject();
+        c.addProperty("disId", req.disId());
+        c.addProperty("userId", req.userId());
+        c.addProperty("resId", resId);
+        c.addProperty("skTime", now());
+        c.add("orders", orders);
+        c.addProperty("ysPrice", text(ys));
+        c.addProperty("discountPrice", text(discount));
+        c.addProperty("ssAllPrice", text(ss));
+        c.addProperty("state", 20);
+        c.addProperty("signImg", "");
+        return c;
+    }
+
+    /** The number a collection prints under. */
+    static String collectionSn(JsonObject c) {
+        return String.format(Locale.ROOT, "SK%08d", Rows.lng(c, "id"));
+    }
+
+    static JsonObject collection(Request req, long skId) {
         JsonObject c = req.store().get("collections", skId);
         if (Rows.lng(c, "disId") != req.disId()) {
             throw ApiError.notFound("collections " + skId);
@@ -629,20 +654,11 @@ public class SettlementEndpoints implements Endpoints {
         if (ysk.compareTo(ysk(req, res)) > 0) {
             throw ApiError.fail("预付款余额不足");
         }
-        JsonObject c = new JsonObject();
-        c.addProperty("disId", req.disId());
-        c.addProperty("userId", req.userId());
-        c.addProperty("resId", Rows.lng(res, "id"));
-        c.addProperty("skTime", now());
-        c.add("orders", pay(orders, owed.signum() < 0 ? owed.abs() : paid, owed.signum() < 0));
-        c.addProperty("ysPrice", text(owed));
-        c.addProperty("discountPrice", text(discount));
-        c.addProperty("ssAllPrice", text(owed.signum() < 0 ? ss.negate() : ss));
+        JsonObject c = newCollection(req, Rows.lng(res, "id"), pay(orders, owed.signum() < 0 ? owed.abs() : paid,
+                owed.signum() < 0), owed, discount, owed.signum() < 0 ? ss.negate() : ss);
         c.addProperty("ysk", text(ysk));
         c.addProperty("qs", Rows.integer(body, "qs"));
         c.addProperty("confirmType", Rows.integer(body, "confirmType"));
-        c.addProperty("state", 20);
-        c.addProperty("signImg", "");
         useYsk(req, res, ysk);
         long skId = req.store().insert("collections", c).get("id").getAsLong();
         JsonObject out = new JsonObject();
@@ -750,7 +766,7 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("delName", userName(req, Rows.lng(c, "userId")));
         o.addProperty("resName", res == null ? null : Rows.str(res, "simpleName"));
         o.addProperty("resSettType", res == null ? 0 : appSettType(res));
-        o.addProperty("orderSn", String.format(Locale.ROOT, "SK%08d", Rows.lng(c, "id")));
+        o.addProperty("orderSn", collectionSn(c));
         o.addProperty("createTime", Rows.str(c, "skTime"));
         o.addProperty("allPrice", ys.doubleValue());
         o.addProperty("skPrice", ss.doubleValue());
@@ -1164,19 +1180,9 @@ public class SettlementEndpoints implements Endpoints {
         line.addProperty("wsAfter", text(after));
         JsonArray lines = new JsonArray();
         lines.add(line);
-        JsonObject c = new JsonObject();
-        c.addProperty("disId", req.disId());
-        c.addProperty("userId", req.userId());
-        c.addProperty("resId", Rows.lng(res, "id"));
-        c.addProperty("skTime", now());
-        c.add("orders", lines);
-        c.addProperty("ysPrice", text(ws));
-        c.addProperty("discountPrice", text(discount));
-        c.addProperty("ssAllPrice", text(paid));
+        JsonObject c = newCollection(req, Rows.lng(res, "id"), lines, ws, discount, paid);
         c.addProperty("ysk", text(ysk));
         c.addProperty("qs", qs);
-        c.addProperty("state", 20);
-        c.addProperty("signImg", "");
         useYsk(req, res, ysk);
         return req.store().insert("collections", c);
     }
@@ -1372,18 +1378,9 @@ public class SettlementEndpoints implements Endpoints {
         if (ysk.compareTo(ysk(req, res)) > 0) {
             throw ApiError.fail("预付款余额不足");
         }
-        JsonObject c = new JsonObject();
-        c.addProperty("disId", req.disId());
-        c.addProperty("userId", req.userId());
-        c.addProperty("resId", Rows.lng(res, "id"));
-        c.addProperty("skTime", now());
-        c.add("orders", pay(pairs, paid.min(owed.max(BigDecimal.ZERO)), false));
-        c.addProperty("ysPrice", text(owed));
-        c.addProperty("discountPrice", text(discount));
-        c.addProperty("ssAllPrice", text(ss));
+        JsonObject c = newCollection(req, Rows.lng(res, "id"), pay(pairs, paid.min(owed.max(BigDecimal.ZERO)), false),
+                owed, discount, ss);
         c.addProperty("ysk", text(ysk));
-        c.addProperty("state", 20);
-        c.addProperty("signImg", "");
         useYsk(req, res, ysk);
         req.store().insert("collections", c);
         return reckoningOf(req, c);

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -21,7 +23,12 @@ import com.renvolix.delivery.mvp.my.entity.RestInfoEvent;
 import com.renvolix.delivery.mvp.my.storemanage.StoreHistoryListActivity;
 import com.renvolix.delivery.mvp.my.storemanage.StoreManagementActivity;
 import com.renvolix.delivery.mvp.my.storemanage.StoreManagementDetailActivity;
+import com.renvolix.delivery.mvp.print.DeliveryPrintPreviewActivity;
+import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
+import com.renvolix.delivery.mvp.print.PrintDeliverySlipTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +80,32 @@ public class StoreManageJobTest {
         idle();
         assertEquals("Green Bowl", ((TextView) detail.findViewById(R.id.tv_pdmd)).getText().toString());
         assertEquals("Zhang Wei", ((TextView) detail.findViewById(R.id.tv_jbr)).getText().toString());
+    }
+
+    @Test
+    public void aCountPrintedOnSavingIsSignedAndPreviewed() throws Exception {
+        StoreManagementActivity count = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        idle();
+        EventBus.getDefault().post(new RestInfoEvent(101, "Green Bowl"));
+        idle();
+        ((SwitchCompat) count.findViewById(R.id.sc_qzdy)).setChecked(true);
+        count.findViewById(R.id.tv_sure).performClick();
+        idle();
+        DeliverySignatureActivity signing = Robolectric.buildActivity(DeliverySignatureActivity.class,
+                shadowOf(count).getNextStartedActivity()).setup().get();
+        PrintDeliverySlipTest.sign(signing.findViewById(R.id.id_signature));
+        signing.findViewById(R.id.id_tv_preview).performClick();
+        JsonObject saved = BackendServer.get().store().table("stocktakes").get(0);
+        PrintDeliverySlipTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            return saved.has("signImg");
+        });
+        DeliveryPrintPreviewActivity preview = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                shadowOf(signing).getNextStartedActivity()).setup().get();
+        idle();
+        String text = PrintDeliverySlipTest.previewText(preview);
+        assertTrue(text, text.contains("Renvolix Fresh Delivery") && text.contains("Green Bowl"));
+        assertTrue(text, text.contains("总计   应存35  盘点35  盈亏0") && text.contains("经办人：    Zhang Wei"));
     }
 
     @Test

@@ -10,13 +10,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,6 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: in a delivery run the rider picks a restaurant, counts the tableware and delivers it; the
@@ -109,6 +120,48 @@ public class DeliverOrderJobTest {
         OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
                 new Intent().putExtra("id", RUN)).setup().get();
         assertTrue(((TextView) run.findViewById(R.id.id_tv_confirm_num)).getText().toString().contains("1"));
+    }
+
+    /** Keeps the listener the screens give the location client, to hand it fixes. */
+    @Implements(AMapLocationClient.class)
+    public static class ShadowLocationClient {
+        static AMapLocationListener listener;
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
+    public void aRestaurantWithoutAPlaceTakesTheRidersPlaceAfterADelivery() throws Exception {
+        JsonObject noodle = BackendServer.get().store().get("restaurants", 102);
+        noodle.remove("lat");
+        noodle.remove("lon");
+        ActivityController<SelectRestActivity> select = Robolectric.buildActivity(SelectRestActivity.class,
+                new Intent().putExtra("id", RUN)).setup();
+        click(row(select.get().findViewById(R.id.recycler_view), 3));
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                next(select.get(), AddTablewareNumActivity.class)).setup().get();
+        plus(row(count.findViewById(R.id.id_recyclerView), 0), R.id.editor_actual_send, 1);
+        click(count, R.id.id_to_last);
+        // the list is singleTask: the return reaches the open list, which offers to keep the place
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, select.get().getPackageManager()
+                .getActivityInfo(select.get().getComponentName(), 0).launchMode);
+        select.newIntent(next(count, SelectRestActivity.class));
+        shadowOf((LocationManager) select.get().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cjh_modal_confirm));
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2311);
+        fix.setLongitude(121.4751);
+        fix.setAddress("8 River Street, Shanghai");
+        ShadowLocationClient.listener.onLocationChanged(fix);
+        idle();
+        assertEquals("31.2311", noodle.get("lat").getAsString());
+        assertEquals("121.4751", noodle.get("lon").getAsString());
+        assertEquals("8 River Street, Shanghai", noodle.get("address").getAsString());
     }
 
     @Test

@@ -89,7 +89,7 @@ public class PrintDeliverySlipTest {
     }
 
     /** Runs the main looper until the condition holds; the printer works on pool threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +105,7 @@ public class PrintDeliverySlipTest {
         return text.toString();
     }
 
-    private static void sign(View pad) {
+    public static void sign(View pad) {
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
@@ -178,6 +178,39 @@ public class PrintDeliverySlipTest {
             counted |= line instanceof PrintLineInfo && "打印次数：第2次".equals(((PrintLineInfo) line).getTitle());
         }
         assertTrue(counted);
+    }
+
+    @Test
+    public void aDeliveryPaidOnTheSpotPreviewsItsReceipt() {
+        JsonObject paid = BackendServer.get().store().insert("collections", com.google.gson.JsonParser.parseString(
+                "{\"disId\":1,\"userId\":1,\"resId\":101,\"skTime\":\"2024-05-06 09:35:00\",\"orders\":[],"
+                + "\"ysPrice\":\"37.20\",\"discountPrice\":\"2.20\",\"ssAllPrice\":\"35.00\",\"state\":20}").getAsJsonObject());
+        PrintHelpEntity help = deliveryHelp(DELIVERY_ORDER);
+        help.setFromType(PrintStatusHelper.DELIVERY_RECEIPT);
+        help.setReceiptOrderId(paid.get("id").getAsInt());
+        DeliveryPrintPreviewActivity previewing = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                intentFor(DeliveryPrintPreviewActivity.class, help)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = previewText(previewing);
+        // Bowl sets 20 x 1.5 and cups (10 - 1 returned) x 0.8; 2.2 off, 35 taken
+        assertTrue(text, text.contains("37.2"));
+        assertTrue(text, text.contains(previewing.getString(R.string.print_ys_money) + " 35.0"));
+        assertTrue(text, text.contains(previewing.getString(R.string.print_receipt_no) + "SK00000703"));
+        assertTrue(text, text.contains(previewing.getString(R.string.print_receipt_time) + "2024-05-06 09:35:00"));
+    }
+
+    /** The preview's lines, one a row: title|content|last content. */
+    public static String previewText(DeliveryPrintPreviewActivity preview) {
+        ListView lines = preview.findViewById(R.id.id_listview);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < lines.getAdapter().getCount(); i++) {
+            if (lines.getAdapter().getItem(i) instanceof PrintLineInfo) {
+                PrintLineInfo line = (PrintLineInfo) lines.getAdapter().getItem(i);
+                text.append(line.getTitle()).append('|').append(line.getContent()).append('|')
+                        .append(line.getLastContent()).append('\n');
+            }
+        }
+        return text.toString();
     }
 
     @Test

@@ -38,6 +38,8 @@ import com.renvolix.delivery.mvp.my.restaurant.entity.TablewareTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RouteListActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateFixedDiscountActivity;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateReMarkActivity;
+import com.renvolix.delivery.mvp.print.DeliveryPrintPreviewActivity;
+import com.renvolix.delivery.mvp.print.PrintDeliverySlipTest;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateRestaurantActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,6 +226,16 @@ public class RestDetailJobTest {
         idle();
         // the bill sums the two orders of May: 15 bowl sets and 20 bowl sets with 10 cups
         assertEquals("合计金额 60.5", ((android.widget.TextView) bill.findViewById(R.id.tv_hjje)).getText().toString());
+
+        // printing it starts from the short bill: sums, what the restaurant keeps, one row a day
+        orders.findViewById(R.id.button_print).performClick();
+        idle();
+        DeliveryPrintPreviewActivity printing = Robolectric.buildActivity(DeliveryPrintPreviewActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        idle();
+        String text = PrintDeliverySlipTest.previewText(printing);
+        assertTrue(text, text.contains("配送：45(0)") && text.contains("回收：39(0)") && text.contains("应付：60.5元"));
+        assertTrue(text, text.contains("Bowl set：24(0)") && text.contains("2024-05-06|30|38.0"));
     }
 
     @Test
