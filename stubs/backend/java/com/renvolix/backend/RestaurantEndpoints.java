@@ -836,9 +836,10 @@ public class RestaurantEndpoints implements Endpoints {
                 for (int i = 0; i < counts.length; i++) {
                     sums[i] += Rows.integer(t, counts[i]);
                 }
-                all = all.add(linePrice(t));
+                BigDecimal price = linePrice(t);
+                all = all.add(price);
                 day.addProperty("psXs", String.valueOf(Rows.integer(day, "psXs") + Rows.integer(t, "actualCountNum")));
-                day.addProperty("yfPrice", String.valueOf(Rows.money(Rows.num(day, "yfPrice") + linePrice(t).doubleValue())));
+                day.addProperty("yfPrice", String.valueOf(Rows.money(Rows.num(day, "yfPrice") + price.doubleValue())));
             }
         }
         JsonArray dcs = new JsonArray();
