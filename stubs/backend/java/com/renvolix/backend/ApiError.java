@@ -30,6 +30,6 @@ public class ApiError extends RuntimeException {
     }
 
     public static ApiError notFound(String what) {
-        return new ApiError(NOT_FOUND, what + " not found");
+        return new ApiError(NOT_FOUND, what + "不存在");
     }
 }

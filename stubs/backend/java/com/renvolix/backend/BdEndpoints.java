@@ -69,7 +69,7 @@ public class BdEndpoints implements Endpoints {
     private Object chooseRoute(Request req) {
         List<String> routeIds = req.list("routeIds");
         if (routeIds.isEmpty()) {
-            throw ApiError.fail("please choose a route");
+            throw ApiError.fail("请选择路线");
         }
         for (String id : routeIds) {
             ownRoute(req, Long.parseLong(id));
@@ -80,7 +80,7 @@ public class BdEndpoints implements Endpoints {
     private JsonObject ownRoute(Request req, long id) {
         JsonObject route = req.store().get("routes", id);
         if (Rows.lng(route, "disId") != req.disId()) {
-            throw ApiError.fail("the route is not of your company");
+            throw ApiError.fail("该路线不属于您的公司");
         }
         return route;
     }
@@ -211,7 +211,7 @@ public class BdEndpoints implements Endpoints {
     private Object restaurantTypes(Request req) {
         JsonObject res = req.store().get("restaurants", req.requireInt("id"));
         if (Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.fail("the restaurant is not of your company");
+            throw ApiError.fail("该门店不属于您的公司");
         }
         JsonObject o = new JsonObject();
         o.add("list", typesOf(req, Rows.lng(res, "id")));
@@ -223,7 +223,7 @@ public class BdEndpoints implements Endpoints {
     /** The restaurants of a body checked and kept with only their declared types. */
     private JsonArray resList(Request req, JsonObject body) {
         if (!body.has("resList") || body.getAsJsonArray("resList").size() == 0) {
-            throw ApiError.fail("please choose the restaurants");
+            throw ApiError.fail("请选择门店");
         }
         JsonArray out = new JsonArray();
         long total = 0;
@@ -231,7 +231,7 @@ public class BdEndpoints implements Endpoints {
             JsonObject in = e.getAsJsonObject();
             JsonObject res = req.store().get("restaurants", Rows.lng(in, "resId"));
             if (Rows.lng(res, "disId") != req.disId()) {
-                throw ApiError.fail("the restaurant is not of your company");
+                throw ApiError.fail("该门店不属于您的公司");
             }
             JsonObject r = new JsonObject();
             r.addProperty("resId", Rows.lng(res, "id"));
@@ -249,7 +249,7 @@ public class BdEndpoints implements Endpoints {
             out.add(r);
         }
         if (total <= 0) {
-            throw ApiError.fail("please enter the numbers of tableware");
+            throw ApiError.fail("请填写报单数量");
         }
         return out;
     }
@@ -332,7 +332,7 @@ public class BdEndpoints implements Endpoints {
     private JsonObject own(Request req, int id) {
         JsonObject row = req.store().get("declarations", id);
         if (Rows.lng(row, "userId") != req.userId()) {
-            throw ApiError.fail("this declaration is not yours");
+            throw ApiError.fail("该报单不是您的");
         }
         return row;
     }
@@ -347,7 +347,7 @@ public class BdEndpoints implements Endpoints {
         JsonObject row = own(req, Rows.integer(body, "id"));
         int state = Rows.integer(row, "state");
         if (state != 100 && state != 400) {
-            throw ApiError.fail("the declaration can no longer be changed");
+            throw ApiError.fail("该报单已无法修改");
         }
         row.add("resList", resList(req, body));
         if (Rows.str(body, "deliveryDate") != null) {
@@ -361,7 +361,7 @@ public class BdEndpoints implements Endpoints {
         JsonObject row = own(req, req.requireInt("id"));
         int state = Rows.integer(row, "state");
         if (state != 100 && state != 400) {
-            throw ApiError.fail("the declaration can no longer be cancelled");
+            throw ApiError.fail("该报单已无法取消");
         }
         row.addProperty("state", 0);
         return "";

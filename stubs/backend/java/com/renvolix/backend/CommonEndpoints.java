@@ -144,7 +144,7 @@ public class CommonEndpoints implements Endpoints {
         JsonObject keys = app.has("mapKeys") ? app.getAsJsonObject("mapKeys") : new JsonObject();
         String key = Rows.str(keys, type.toUpperCase(Locale.ROOT));
         if (key == null) {
-            throw ApiError.fail("no key of type " + type);
+            throw ApiError.fail("未配置" + type + "类型的key");
         }
         JsonObject o = new JsonObject();
         o.addProperty("key", key);
@@ -295,7 +295,7 @@ public class CommonEndpoints implements Endpoints {
     private Object upload(Request req) {
         List<Request.Part> files = req.files();
         if (files.isEmpty()) {
-            throw ApiError.fail("no file uploaded");
+            throw ApiError.fail("未上传文件");
         }
         JsonObject o = new JsonObject();
         JsonArray urls = new JsonArray();

@@ -40,7 +40,7 @@ public class LoginEndpoints implements Endpoints {
         String phone = req.require("phone");
         String password = req.param("password");
         if (password == null) {
-            throw ApiError.fail("please enter the password");
+            throw ApiError.fail("请输入密码");
         }
         List<JsonObject> accounts = new ArrayList<>();
         for (JsonObject u : activeAccounts(req, phone)) {
@@ -49,7 +49,7 @@ public class LoginEndpoints implements Endpoints {
             }
         }
         if (accounts.isEmpty()) {
-            throw ApiError.fail("wrong phone number or password");
+            throw ApiError.fail("手机号或密码错误");
         }
         return loginOrChoose(req, phone, accounts);
     }
@@ -58,10 +58,10 @@ public class LoginEndpoints implements Endpoints {
         String phone = req.require("phone");
         List<JsonObject> accounts = activeAccounts(req, phone);
         if (accounts.isEmpty()) {
-            throw ApiError.fail("this phone number has no account");
+            throw ApiError.fail("该手机号没有账号");
         }
         if (!req.auth().useSms(phone, req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         return loginOrChoose(req, phone, accounts);
     }
@@ -75,7 +75,7 @@ public class LoginEndpoints implements Endpoints {
                     return session(req, u);
                 }
             }
-            throw ApiError.fail("this account is not on " + phone);
+            throw ApiError.fail("该账号不属于手机号" + phone);
         }
         if (accounts.size() == 1) {
             return session(req, accounts.get(0));
@@ -94,7 +94,7 @@ public class LoginEndpoints implements Endpoints {
         Integer key = req.intParam("userId");
         List<Long> ids = key == null ? null : req.auth().choice(key);
         if (ids == null) {
-            throw ApiError.fail("the choice has expired, please log in again");
+            throw ApiError.fail("选择已过期，请重新登录");
         }
         String search = req.param("key");
         JsonArray list = new JsonArray();
@@ -125,7 +125,7 @@ public class LoginEndpoints implements Endpoints {
         int userId = req.requireInt("userId");
         JsonObject u = req.store().find("users", userId);
         if (u == null || Rows.integer(u, "state") != 1 || !req.auth().takeChoice(userId)) {
-            throw ApiError.fail("the choice has expired, please log in again");
+            throw ApiError.fail("选择已过期，请重新登录");
         }
         return session(req, u);
     }
@@ -136,7 +136,7 @@ public class LoginEndpoints implements Endpoints {
         String phone = req.require("phone");
         int type = req.intParam("type", 1);
         if ((type == 1 || type == 2 || type == 4) && activeAccounts(req, phone).isEmpty()) {
-            throw ApiError.fail("this phone number has no account");
+            throw ApiError.fail("该手机号没有账号");
         }
         req.auth().sendSms(phone, type);
         return new JsonObject();
@@ -145,7 +145,7 @@ public class LoginEndpoints implements Endpoints {
     private Object checkSms(Request req) {
         String phone = req.require("phone");
         if (!req.auth().checkAndNote(phone, req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         return new JsonObject();
     }
@@ -155,14 +155,14 @@ public class LoginEndpoints implements Endpoints {
         String phone = req.require("phone");
         String password = req.param("password");
         if (password == null || password.length() < 6) {
-            throw ApiError.fail("the password needs at least 6 characters");
+            throw ApiError.fail("密码不能少于6位");
         }
         List<JsonObject> accounts = activeAccounts(req, phone);
         if (accounts.isEmpty()) {
-            throw ApiError.fail("this phone number has no account");
+            throw ApiError.fail("该手机号没有账号");
         }
         if (!req.auth().useSms(phone, req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         for (JsonObject u : accounts) {
             u.addProperty("password", password);
@@ -186,7 +186,7 @@ public class LoginEndpoints implements Endpoints {
     private Object closeAccount(Request req) {
         JsonObject u = req.user();
         if (!req.auth().passed(Rows.str(u, "phone"), 4)) {
-            throw ApiError.fail("please verify the phone number first");
+            throw ApiError.fail("请先验证手机号");
         }
         u.addProperty("state", 0);
         req.auth().logoutUser(Rows.lng(u, "id"));

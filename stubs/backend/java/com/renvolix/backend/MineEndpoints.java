@@ -107,15 +107,15 @@ public class MineEndpoints implements Endpoints {
         String expire = m == null ? null : Rows.str(m, "expireDate");
         boolean active = expire != null && expire.compareTo(today()) >= 0;
         o.addProperty("expireState", active ? 1 : 0);
-        o.addProperty("expireDayStr", expire == null ? "No membership"
-                : (active ? "Member until " : "Membership expired on ") + expire);
+        o.addProperty("expireDayStr", expire == null ? "未开通会员"
+                : (active ? "有效期至" : "已过期，有效期至") + expire);
         return o;
     }
 
     private Object agreement(Request req) {
         String text = Rows.str(req.store().object("agreements"), req.param("type", "1"));
         if (text == null) {
-            throw ApiError.fail("no agreement of this type");
+            throw ApiError.fail("没有该类型的协议");
         }
         return text;
     }
@@ -123,7 +123,7 @@ public class MineEndpoints implements Endpoints {
     private Object feedback(Request req) {
         String content = req.param("content");
         if (content == null || content.trim().isEmpty()) {
-            throw ApiError.fail("please enter your feedback");
+            throw ApiError.fail("请输入反馈内容");
         }
         JsonObject row = new JsonObject();
         row.addProperty("disId", req.disId());
@@ -264,7 +264,7 @@ public class MineEndpoints implements Endpoints {
             JsonObject route = req.store().find("routes", Rows.lng(res, "routeId"));
             row.addProperty("routeNames", route == null ? "" : Rows.str(route, "routeName"));
             row.addProperty("lastPsTime", last == null ? "" : last.substring(0, 10));
-            row.addProperty("lastPsTimeToNow", last == null ? "never delivered" : days + " days");
+            row.addProperty("lastPsTimeToNow", last == null ? "未配送" : days + "天");
             row.addProperty("psCycle", cycle);
             row.addProperty("state", state);
             list.add(row);
@@ -374,7 +374,7 @@ public class MineEndpoints implements Endpoints {
         List<String> ps = req.list("psOrderIds");
         List<String> sk = req.list("skOrderIds");
         if (ps.isEmpty() && sk.isEmpty()) {
-            throw ApiError.fail("please choose the orders");
+            throw ApiError.fail("请选择订单");
         }
         for (JsonObject row : req.store().where("advanceOrders", "userId", req.userId())) {
             boolean named = Rows.integer(row, "orderType") == 1
@@ -446,11 +446,11 @@ public class MineEndpoints implements Endpoints {
         int resId = req.requireInt("resId");
         String content = req.param("content");
         if (content == null || content.trim().isEmpty()) {
-            throw ApiError.fail("please enter the message");
+            throw ApiError.fail("请输入要发送的内容");
         }
         JsonObject res = req.store().get("restaurants", resId);
         if (Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.fail("the restaurant is not of your company");
+            throw ApiError.fail("该门店不属于您的公司");
         }
         JsonObject u = req.user();
         JsonObject m = new JsonObject();
@@ -523,7 +523,7 @@ public class MineEndpoints implements Endpoints {
     private JsonObject mallOrder(Request req) {
         JsonObject row = req.store().get("mallOrders", req.requireInt("id"));
         if (Rows.lng(row, "userId") != req.userId()) {
-            throw ApiError.fail("this order is not yours");
+            throw ApiError.fail("该订单不是您的");
         }
         return row;
     }
@@ -554,7 +554,7 @@ public class MineEndpoints implements Endpoints {
     private Object mallState(Request req, int from, int to, String timeField) {
         JsonObject row = mallOrder(req);
         if (Rows.integer(row, "orderDelState") != from) {
-            throw ApiError.fail("the order is not in this state any more");
+            throw ApiError.fail("订单状态已变更");
         }
         row.addProperty("orderDelState", to);
         row.addProperty(timeField, now());
@@ -605,7 +605,7 @@ public class MineEndpoints implements Endpoints {
     private JsonObject collection(Request req) {
         JsonObject sk = req.store().get("collections", req.requireInt("skId"));
         if (Rows.lng(sk, "userId") != req.userId()) {
-            throw ApiError.fail("this receipt is not yours");
+            throw ApiError.fail("该收款单不是您的");
         }
         return sk;
     }
@@ -644,7 +644,7 @@ public class MineEndpoints implements Endpoints {
     private Object receiptReview(Request req) {
         JsonObject sk = collection(req);
         if (Rows.integer(sk, "state") != 30) {
-            throw ApiError.fail("the receipt has not been handed in");
+            throw ApiError.fail("该收款单尚未交款");
         }
         sk.addProperty("state", 20);
         return "";
@@ -666,7 +666,7 @@ public class MineEndpoints implements Endpoints {
         int resId = req.requireInt("resId");
         JsonObject res = req.store().get("restaurants", resId);
         if (Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.fail("the restaurant is not of your company");
+            throw ApiError.fail("该门店不属于您的公司");
         }
         JsonArray list = new JsonArray();
         int sum = 0;
@@ -703,10 +703,10 @@ public class MineEndpoints implements Endpoints {
         int resId = Rows.integer(body, "resId");
         JsonObject res = req.store().get("restaurants", resId);
         if (Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.fail("the restaurant is not of your company");
+            throw ApiError.fail("该门店不属于您的公司");
         }
         if (!body.has("types") || body.getAsJsonArray("types").size() == 0) {
-            throw ApiError.fail("please count the tableware");
+            throw ApiError.fail("请填写盘点量");
         }
         JsonArray types = new JsonArray();
         long ycl = 0;
@@ -714,7 +714,7 @@ public class MineEndpoints implements Endpoints {
         for (JsonElement e : body.getAsJsonArray("types")) {
             JsonObject t = Rows.pick(e.getAsJsonObject(), "typeId", "typeName", "tbPrice", "inCostType", "ycl", "pdl");
             if (Rows.str(t, "pdl") == null) {
-                throw ApiError.fail("please count every kind of tableware");
+                throw ApiError.fail("请填写每种餐具的盘点量");
             }
             t.addProperty("ykl", Rows.integer(t, "pdl") - Rows.integer(t, "ycl"));
             ycl += Rows.integer(t, "ycl");
@@ -736,7 +736,7 @@ public class MineEndpoints implements Endpoints {
         if (id > 0) {
             JsonObject old = req.store().get("stocktakes", id);
             if (Rows.lng(old, "userId") != req.userId()) {
-                throw ApiError.fail("this stocktake is not yours");
+                throw ApiError.fail("该盘点单不是您的");
             }
             req.store().update("stocktakes", id, row);
         } else {
@@ -751,7 +751,7 @@ public class MineEndpoints implements Endpoints {
     private JsonObject stocktake(Request req) {
         JsonObject pd = req.store().get("stocktakes", req.requireInt("dcpdId"));
         if (Rows.lng(pd, "disId") != req.disId()) {
-            throw ApiError.fail("this stocktake is not of your company");
+            throw ApiError.fail("该盘点单不属于您的公司");
         }
         return pd;
     }

@@ -44,7 +44,7 @@ public class PrintEndpoints implements Endpoints {
     private JsonObject settings(Request req) {
         JsonObject s = req.store().first("ticketSettings", "disId", req.disId());
         if (s == null) {
-            throw ApiError.fail("the company has no ticket settings");
+            throw ApiError.fail("公司未设置小票");
         }
         return s;
     }
@@ -67,7 +67,7 @@ public class PrintEndpoints implements Endpoints {
     private Object updateTicketSwitch(Request req) {
         JsonObject s = settings(req);
         if (Rows.integer(s, "showOnOff") != 1) {
-            throw ApiError.fail("the money switch is not offered");
+            throw ApiError.fail("未开放金额显示开关");
         }
         JsonObject res = restaurant(req, req.requireInt("resId"));
         int state = req.requireInt("onOffState") == 1 ? 1 : 0;
@@ -88,7 +88,7 @@ public class PrintEndpoints implements Endpoints {
     private JsonObject restaurant(Request req, long resId) {
         JsonObject res = req.store().find("restaurants", resId);
         if (res == null || Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.fail("restaurant " + resId + " not found");
+            throw ApiError.fail("门店不存在");
         }
         return res;
     }
@@ -98,7 +98,7 @@ public class PrintEndpoints implements Endpoints {
     private JsonObject slip(Request req, long id) {
         JsonObject slip = req.store().find("deliverySlips", id);
         if (slip == null || Rows.lng(slip, "disId") != req.disId()) {
-            throw ApiError.fail("delivery order " + id + " not found");
+            throw ApiError.fail("配送单不存在");
         }
         return slip;
     }
@@ -117,7 +117,7 @@ public class PrintEndpoints implements Endpoints {
         JsonObject out = Rows.pick(slip, "resId", "orderSn", "receivingTime", "signImg", "measurementUnit",
                 "packagingUnit");
         out.addProperty("resName", Rows.str(res, "simpleName"));
-        out.addProperty("resSettType", Rows.integer(res, "settType") == 0 ? "Daily" : "Non-daily");
+        out.addProperty("resSettType", Rows.integer(res, "settType") == 0 ? "日结" : "非日结");
         out.addProperty("disName", Rows.str(dis, "simpleName"));
         out.addProperty("disPhone", Rows.str(dis, "phone"));
         out.addProperty("delName", del == null ? "" : Rows.str(del, "userName"));
@@ -213,13 +213,13 @@ public class PrintEndpoints implements Endpoints {
             }
         }
         if (row == null) {
-            throw ApiError.fail("nothing to share");
+            throw ApiError.fail("没有可分享的内容");
         }
         JsonObject order = null;
         if (type == SHARE_SETTLEMENT_ORDER) {
             order = req.store().find("settlementOrders", req.requireInt("id"));
             if (order == null || Rows.lng(order, "disId") != req.disId()) {
-                throw ApiError.fail("settlement order not found");
+                throw ApiError.fail("结算单不存在");
             }
         }
         JsonObject out = new JsonObject();

@@ -75,7 +75,7 @@ public class RecoveryEndpoints implements Endpoints {
     private Object cancel(Request req) {
         JsonObject order = order(req, Long.parseLong(req.require("id")));
         if (Rows.integer(order, "state") != 0) {
-            throw ApiError.fail("only an order waiting for the check can be cancelled");
+            throw ApiError.fail("只有待审核的回库单才能取消");
         }
         order.addProperty("state", 30);
         for (JsonObject item : req.store().where("recoveryItems", "inOrderId", Rows.lng(order, "id"))) {
@@ -87,7 +87,7 @@ public class RecoveryEndpoints implements Endpoints {
     private JsonObject order(Request req, long id) {
         JsonObject order = req.store().get("inOrders", id);
         if (Rows.lng(order, "disId") != req.disId()) {
-            throw ApiError.notFound("inOrders " + id);
+            throw ApiError.notFound("回库单");
         }
         return order;
     }
@@ -101,7 +101,7 @@ public class RecoveryEndpoints implements Endpoints {
 
     private Object recoveryState(Request req) {
         if (inrepo(pending(req)) <= 0) {
-            throw ApiError.fail("no tableware to recover");
+            throw ApiError.fail("没有可回收的货品");
         }
         return "1";
     }
@@ -113,7 +113,7 @@ public class RecoveryEndpoints implements Endpoints {
     private Object submit(Request req) {
         List<JsonObject> items = pending(req);
         if (inrepo(items) <= 0) {
-            throw ApiError.fail("no tableware to recover");
+            throw ApiError.fail("没有可回收的货品");
         }
         JsonObject order = summary(items);
         long id = req.store().nextId("inOrders");

@@ -737,7 +737,7 @@ public class ReportsEndpoints implements Endpoints {
     private Object slipTypeList(Request req) {
         JsonObject slip = req.store().get("deliverySlips", req.requireInt("psOrderId"));
         if (Rows.lng(slip, "disId") != req.disId() || !Rows.eq(slip, "resId", req.param("resId"))) {
-            throw ApiError.notFound("deliverySlips " + req.param("psOrderId"));
+            throw ApiError.notFound("配送单");
         }
         JsonArray out = new JsonArray();
         for (JsonObject line : slipTypes(slip)) {
@@ -889,7 +889,7 @@ public class ReportsEndpoints implements Endpoints {
         Store store = req.store();
         JsonObject row = store.get("tbOrders", req.requireInt("toId"));
         if (Rows.lng(row, "disId") != req.disId()) {
-            throw ApiError.notFound("tbOrders " + req.param("toId"));
+            throw ApiError.notFound("门店订单");
         }
         JsonObject o = tbOrder(store, row);
         JsonObject res = store.find("restaurants", Rows.lng(row, "resId"));
@@ -1001,7 +1001,7 @@ public class ReportsEndpoints implements Endpoints {
             row = store.find("collections", id);
         }
         if (row == null || Rows.lng(row, "disId") != req.disId()) {
-            throw ApiError.notFound("bill " + id);
+            throw ApiError.notFound("账单");
         }
         long resId = Rows.lng(row, "resId");
         JsonObject res = store.find("restaurants", resId);
@@ -1046,7 +1046,7 @@ public class ReportsEndpoints implements Endpoints {
     private static JsonObject ownOutOrder(Request req, long id) {
         JsonObject order = req.store().get("outOrders", id);
         if (Rows.lng(order, "userId") != req.userId()) {
-            throw ApiError.notFound("outOrders " + id);
+            throw ApiError.notFound("出库单");
         }
         return order;
     }

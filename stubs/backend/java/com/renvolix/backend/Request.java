@@ -137,7 +137,7 @@ public final class Request {
     public String require(String name) {
         String v = param(name);
         if (v == null) {
-            throw new ApiError(400, name + " is required");
+            throw new ApiError(400, "缺少参数" + name);
         }
         return v;
     }
@@ -150,7 +150,7 @@ public final class Request {
         try {
             return (int) Double.parseDouble(v.trim());
         } catch (NumberFormatException e) {
-            throw new ApiError(400, name + " is not a number: " + v);
+            throw new ApiError(400, "参数" + name + "不是数字：" + v);
         }
     }
 
@@ -172,7 +172,7 @@ public final class Request {
         try {
             return Double.parseDouble(v.trim());
         } catch (NumberFormatException e) {
-            throw new ApiError(400, name + " is not a number: " + v);
+            throw new ApiError(400, "参数" + name + "不是数字：" + v);
         }
     }
 
@@ -241,7 +241,7 @@ public final class Request {
     /** The JSON body as an object; a body that is not a JSON object answers a failure. */
     public JsonObject body() {
         if (json == null || !json.isJsonObject()) {
-            throw new ApiError(400, "a JSON object body is required");
+            throw new ApiError(400, "请求内容须为JSON对象");
         }
         return json.getAsJsonObject();
     }
@@ -276,11 +276,11 @@ public final class Request {
     /** The logged-in user's row; without a live session this answers 401. */
     public JsonObject user() {
         if (session == null) {
-            throw new ApiError(ApiError.UNAUTHORIZED, "please log in");
+            throw new ApiError(ApiError.UNAUTHORIZED, "请先登录");
         }
         JsonObject u = store().find("users", session.userId);
         if (u == null) {
-            throw new ApiError(ApiError.UNAUTHORIZED, "the account no longer exists");
+            throw new ApiError(ApiError.UNAUTHORIZED, "账号不存在");
         }
         return u;
     }
@@ -321,7 +321,7 @@ public final class Request {
                 try {
                     json = JsonParser.parseString(text);
                 } catch (RuntimeException e) {
-                    throw new ApiError(400, "body is not JSON: " + e.getMessage());
+                    throw new ApiError(400, "请求内容不是JSON：" + e.getMessage());
                 }
             }
         }
@@ -358,7 +358,7 @@ public final class Request {
             }
         }
         if (boundary == null) {
-            throw new ApiError(400, "multipart body without boundary");
+            throw new ApiError(400, "上传内容缺少boundary");
         }
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         byte[] headEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);

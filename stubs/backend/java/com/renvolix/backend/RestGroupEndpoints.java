@@ -153,7 +153,7 @@ public class RestGroupEndpoints implements Endpoints {
     private static JsonObject own(Request req, long id) {
         JsonObject g = req.store().get("restGroups", id);
         if (Rows.lng(g, "disId") != req.disId()) {
-            throw ApiError.notFound("restGroups " + id);
+            throw ApiError.notFound("配送路线");
         }
         return g;
     }

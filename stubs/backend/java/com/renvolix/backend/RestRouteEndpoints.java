@@ -134,7 +134,7 @@ public class RestRouteEndpoints implements Endpoints {
     private static JsonObject own(Request req, long id) {
         JsonObject route = req.store().get("routes", id);
         if (Rows.lng(route, "disId") != req.disId()) {
-            throw ApiError.notFound("routes " + id);
+            throw ApiError.notFound("路线");
         }
         return route;
     }

@@ -472,7 +472,7 @@ public class RestaurantEndpoints implements Endpoints {
         for (String id : routeIds) {
             JsonObject route = req.store().get("routes", Long.parseLong(id));
             if (Rows.lng(route, "disId") != req.disId()) {
-                throw ApiError.notFound("routes " + id);
+                throw ApiError.notFound("路线");
             }
             if (route.has("state") && Rows.integer(route, "state") == 0) {
                 throw ApiError.fail("该路线已冻结，无法关联。");
@@ -646,7 +646,7 @@ public class RestaurantEndpoints implements Endpoints {
         JsonObject row = own(req, req.requireInt("id"));
         JsonObject user = req.store().get("restWxUsers", req.requireInt("rgId"));
         if (Rows.lng(user, "resId") != Rows.lng(row, "id")) {
-            throw ApiError.notFound("restWxUsers " + Rows.lng(user, "id"));
+            throw ApiError.notFound("微信用户");
         }
         req.store().delete("restWxUsers", Rows.lng(user, "id"));
         if (req.store().where("restWxUsers", "resId", Rows.lng(row, "id")).isEmpty()) {
@@ -905,7 +905,7 @@ public class RestaurantEndpoints implements Endpoints {
     static JsonObject own(Request req, long id) {
         JsonObject row = req.store().get("restaurants", id);
         if (Rows.lng(row, "disId") != req.disId()) {
-            throw ApiError.notFound("restaurants " + id);
+            throw ApiError.notFound("门店");
         }
         return row;
     }

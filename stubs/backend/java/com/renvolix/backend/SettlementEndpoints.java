@@ -108,7 +108,7 @@ public class SettlementEndpoints implements Endpoints {
         try {
             return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
         } catch (NumberFormatException e) {
-            throw ApiError.fail("not an amount: " + s);
+            throw ApiError.fail("金额格式错误：" + s);
         }
     }
 
@@ -124,7 +124,7 @@ public class SettlementEndpoints implements Endpoints {
     private static JsonObject restaurant(Request req, long resId) {
         JsonObject res = req.store().find("restaurants", resId);
         if (res == null || Rows.lng(res, "disId") != req.disId()) {
-            throw ApiError.notFound("restaurant " + resId);
+            throw ApiError.notFound("门店");
         }
         return res;
     }
@@ -204,7 +204,7 @@ public class SettlementEndpoints implements Endpoints {
     private static JsonObject findOrder(Request req, long orderId, int orderType) {
         JsonObject o = req.store().find(orderType == 1 ? "psOrders" : "settlementOrders", orderId);
         if (o == null || Rows.lng(o, "disId") != req.disId()) {
-            throw ApiError.notFound((orderType == 1 ? "psOrders " : "settlementOrders ") + orderId);
+            throw ApiError.notFound(orderType == 1 ? "配送单" : "结算单");
         }
         return o;
     }
@@ -288,7 +288,7 @@ public class SettlementEndpoints implements Endpoints {
     static JsonObject collection(Request req, long skId) {
         JsonObject c = req.store().get("collections", skId);
         if (Rows.lng(c, "disId") != req.disId()) {
-            throw ApiError.notFound("collections " + skId);
+            throw ApiError.notFound("收款单");
         }
         return c;
     }
@@ -413,11 +413,11 @@ public class SettlementEndpoints implements Endpoints {
     /** The options of the collection list's filters, one group each, the chosen one marked. */
     private Object collectionParams(Request req) {
         JsonArray out = new JsonArray();
-        out.add(group(req, "settType", new String[][]{{"", "All"}, {"0", "Daily"}, {"10", "Weekly"},
-                {"20", "Half-monthly"}, {"30", "Monthly"}}));
-        out.add(group(req, "confirmType", new String[][]{{"", "All"}, {"1", "Scan, unconfirmed"},
-                {"2", "Scan, confirmed"}, {"4", "Settlement"}}));
-        out.add(group(req, "source", new String[][]{{"", "All"}, {"1", "Delivery"}, {"2", "Settlement order"}}));
+        out.add(group(req, "settType", new String[][]{{"", "全部"}, {"0", "日结"}, {"10", "周结"},
+                {"20", "半月结"}, {"30", "月结"}}));
+        out.add(group(req, "confirmType", new String[][]{{"", "全部"}, {"1", "商家扫码未确认"},
+                {"2", "商家扫码已确认"}, {"4", "结算"}}));
+        out.add(group(req, "source", new String[][]{{"", "全部"}, {"1", "配送单"}, {"2", "结算单"}}));
         return out;
     }
 
@@ -585,14 +585,14 @@ public class SettlementEndpoints implements Endpoints {
         JsonArray list = body.has("orderList") && body.get("orderList").isJsonArray()
                 ? body.getAsJsonArray("orderList") : new JsonArray();
         if (list.size() == 0) {
-            throw ApiError.fail("no order chosen");
+            throw ApiError.fail("请选择订单");
         }
         for (JsonElement e : list) {
             JsonObject line = e.getAsJsonObject();
             int type = Rows.integer(line, "orderType");
             JsonObject o = findOrder(req, Rows.lng(line, "orderId"), type);
             if (Rows.lng(o, "resId") != resId) {
-                throw ApiError.fail("order " + Rows.lng(o, "id") + " is not of restaurant " + resId);
+                throw ApiError.fail("订单 " + Rows.lng(o, "id") + " 不属于该门店");
             }
             JsonObject t = new JsonObject();
             t.addProperty("orderType", type);
@@ -914,7 +914,7 @@ public class SettlementEndpoints implements Endpoints {
     private static JsonObject settlementOrder(Request req, long id) {
         JsonObject o = req.store().get("settlementOrders", id);
         if (Rows.lng(o, "disId") != req.disId()) {
-            throw ApiError.notFound("settlementOrders " + id);
+            throw ApiError.notFound("结算单");
         }
         return o;
     }
@@ -981,7 +981,7 @@ public class SettlementEndpoints implements Endpoints {
     private Object cancelSettlement(Request req) {
         JsonObject o = settlementOrder(req, req.requireInt("id"));
         if (dec(o, "wsAllPrice").compareTo(dec(o, "allPrice")) != 0) {
-            throw ApiError.fail("a settlement order with money collected can't be cancelled");
+            throw ApiError.fail("结算单已收款，无法取消");
         }
         o.addProperty("state", -1);
         o.addProperty("wsAllPrice", "0.00");
@@ -1411,7 +1411,7 @@ public class SettlementEndpoints implements Endpoints {
             }
         }
         if (found == null) {
-            throw ApiError.notFound("collection of settlement order " + jsId);
+            throw ApiError.notFound("该结算单的收款");
         }
         return reckoningOf(req, found);
     }
@@ -1511,7 +1511,7 @@ public class SettlementEndpoints implements Endpoints {
     private Object moneyOrderDetail(Request req) {
         JsonObject m = req.store().get("moneyOrders", req.requireInt("id"));
         if (Rows.lng(m, "disId") != req.disId()) {
-            throw ApiError.notFound("moneyOrders " + Rows.lng(m, "id"));
+            throw ApiError.notFound("交款单");
         }
         return Rows.copy(m);
     }

@@ -22,6 +22,16 @@ import java.util.function.Predicate;
 
 public final class Store {
 
+    /** What the app calls the rows of a table, for "<name>不存在"; other tables are "数据". */
+    private static final Map<String, String> NAMES = Map.ofEntries(
+            Map.entry("collections", "收款单"), Map.entry("declarations", "报单"),
+            Map.entry("deliverySlips", "配送单"), Map.entry("psOrders", "配送单"), Map.entry("dis", "公司"),
+            Map.entry("inOrders", "回库单"), Map.entry("mallOrders", "商城订单"), Map.entry("moneyOrders", "交款单"),
+            Map.entry("notices", "公告"), Map.entry("outOrders", "出库单"), Map.entry("restContacts", "联系人"),
+            Map.entry("restGroups", "配送路线"), Map.entry("restLabelLinks", "标签"), Map.entry("restLabels", "标签"),
+            Map.entry("restWxUsers", "微信用户"), Map.entry("restaurants", "门店"), Map.entry("routes", "路线"),
+            Map.entry("settlementOrders", "结算单"), Map.entry("stocktakes", "盘点单"), Map.entry("tbOrders", "门店订单"));
+
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final Map<String, JsonObject> objects = new LinkedHashMap<>();
 
@@ -67,11 +77,11 @@ public final class Store {
         return null;
     }
 
-    /** The row with this id; a missing one answers a failure "<table> <id> not found". */
+    /** The row with this id; a missing one answers a failure "<name of the rows>不存在". */
     public JsonObject get(String table, long id) {
         JsonObject r = find(table, id);
         if (r == null) {
-            throw ApiError.notFound(table + " " + id);
+            throw ApiError.notFound(NAMES.getOrDefault(table, "数据"));
         }
         return r;
     }

@@ -45,7 +45,7 @@ public class UserEndpoints implements Endpoints {
         if (!phone.equals(Rows.str(u, "phone"))) {
             for (JsonObject other : LoginEndpoints.activeAccounts(req, phone)) {
                 if (Rows.lng(other, "disId") == Rows.lng(u, "disId")) {
-                    throw ApiError.fail("this phone number is already used in the company");
+                    throw ApiError.fail("该手机号已在本公司使用");
                 }
             }
         }
@@ -57,7 +57,7 @@ public class UserEndpoints implements Endpoints {
     private Object checkSms(Request req) {
         JsonObject u = req.user();
         if (!req.auth().checkSms(Rows.str(u, "phone"), req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         return "";
     }
@@ -66,10 +66,10 @@ public class UserEndpoints implements Endpoints {
         JsonObject u = req.user();
         String password = req.param("password");
         if (password == null || password.length() < 6) {
-            throw ApiError.fail("the password needs at least 6 characters");
+            throw ApiError.fail("密码不能少于6位");
         }
         if (!req.auth().useSms(Rows.str(u, "phone"), req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         u.addProperty("password", password);
         return "";
@@ -81,13 +81,13 @@ public class UserEndpoints implements Endpoints {
         String oldPhone = Rows.str(u, "phone");
         String newPhone = req.require("newPhone");
         if (!newPhone.matches("1\\d{10}")) {
-            throw ApiError.fail("please enter an 11-digit phone number");
+            throw ApiError.fail("请输入11位手机号");
         }
         if (!req.auth().checkSms(oldPhone, req.param("oldSms"))) {
-            throw ApiError.fail("the code of the old phone is wrong or expired");
+            throw ApiError.fail("原手机号验证码错误或已过期");
         }
         if (!req.auth().checkSms(newPhone, req.param("newSms"))) {
-            throw ApiError.fail("the code of the new phone is wrong or expired");
+            throw ApiError.fail("新手机号验证码错误或已过期");
         }
         req.auth().useSms(oldPhone, req.param("oldSms"));
         req.auth().useSms(newPhone, req.param("newSms"));
@@ -145,7 +145,7 @@ public class UserEndpoints implements Endpoints {
         JsonObject target = target(req);
         String pass = req.param("pass");
         if (pass == null || !pass.equals(Rows.str(target, "password"))) {
-            throw ApiError.fail("wrong password");
+            throw ApiError.fail("密码错误");
         }
         return switchTo(req, target);
     }
@@ -153,7 +153,7 @@ public class UserEndpoints implements Endpoints {
     private Object switchBySms(Request req) {
         JsonObject target = target(req);
         if (!req.auth().useSms(Rows.str(req.user(), "phone"), req.param("sms"))) {
-            throw ApiError.fail("wrong or expired verification code");
+            throw ApiError.fail("验证码错误或已过期");
         }
         return switchTo(req, target);
     }
@@ -163,7 +163,7 @@ public class UserEndpoints implements Endpoints {
         // A company that wants no check (switchCheck 0) is entered from any device.
         if (Rows.integer(req.store().get("dis", Rows.lng(target, "disId")), "switchCheck") == 1
                 && !req.auth().knowsClient(Rows.str(req.user(), "phone"), req.param("clientMd5"))) {
-            throw ApiError.fail("this device is not known, please verify");
+            throw ApiError.fail("当前设备未验证，请先验证手机号");
         }
         return switchTo(req, target);
     }
@@ -171,7 +171,7 @@ public class UserEndpoints implements Endpoints {
     private Object switchDirect(Request req) {
         JsonObject target = target(req);
         if (Rows.integer(req.store().get("dis", Rows.lng(target, "disId")), "switchCheck") == 1) {
-            throw ApiError.fail("switching to this company needs a check");
+            throw ApiError.fail("切换到该公司需要验证");
         }
         return switchTo(req, target);
     }
@@ -185,7 +185,7 @@ public class UserEndpoints implements Endpoints {
                 return other;
             }
         }
-        throw ApiError.fail("you have no account in this company");
+        throw ApiError.fail("您在该公司没有账号");
     }
 
     private static Object switchTo(Request req, JsonObject target) {

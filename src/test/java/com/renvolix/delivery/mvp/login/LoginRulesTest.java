@@ -53,7 +53,7 @@ public class LoginRulesTest {
     public void wrongPasswordShowsTheBackendMessage() {
         LoginPwdActivity pwd = openPwdLogin();
         pwdLogin(pwd, "13800000001", "000000");
-        assertEquals("wrong phone number or password", lastToast());
+        assertEquals("手机号或密码错误", lastToast());
         assertNull(shadowOf(pwd).getNextStartedActivity());
         assertEquals("", SpUtil.getString(Constant.USER_TOKEN, ""));
     }
@@ -81,7 +81,7 @@ public class LoginRulesTest {
         type(sms, R.id.id_et_phone, "13800000004");
         click(sms, R.id.id_ll_issue);
         click(sms, R.id.id_get_sms);
-        assertEquals("this phone number has no account", lastToast());
+        assertEquals("该手机号没有账号", lastToast());
         assertNull(shadowOf(sms).getNextStartedActivity());
     }
 
@@ -94,7 +94,7 @@ public class LoginRulesTest {
         LoginInputSmsActivity input = next(sms, LoginInputSmsActivity.class);
         String code = BackendServer.lastSmsCode("13800000001");
         type(input, R.id.et_code, code.equals("0000") ? "1111" : "0000");
-        assertEquals("wrong or expired verification code", lastToast());
+        assertEquals("验证码错误或已过期", lastToast());
         assertNull(shadowOf(input).getNextStartedActivity());
         assertEquals("", ((TextView) input.findViewById(R.id.tv_code1)).getText().toString());
 

@@ -45,7 +45,7 @@ public class MineTabJobTest {
         MineFragment mine = host(new MineFragment());
         View root = mine.getView();
         assertEquals("Zhang Wei", text(root, R.id.user_name));
-        assertEquals("Member until 2099-12-31", text(root, R.id.user_vip_state));
+        assertEquals("有效期至2099-12-31", text(root, R.id.user_vip_state));
         assertEquals(true, root.findViewById(R.id.user_vip_state).isActivated());
 
         // the company shows tableware orders: "门店订单" is the 14th entry, at the 4th place

@@ -105,6 +105,6 @@ public class ReportRulesTest {
     @Test
     public void aRestaurantOfAnotherCompanyIsNotShown() {
         open(WarnTablewareListActivity.class, new Intent().putExtra("resId", 201));
-        assertEquals("restaurants 201 not found", MineTests.lastToast());
+        assertEquals("门店不存在", MineTests.lastToast());
     }
 }
