@@ -53,12 +53,16 @@ public class PrintEndpoints implements Endpoints {
         return Rows.pick(settings(req), "encodeType", "xiaopiaoShowByss", "signPixel", "signType");
     }
 
-    /** The company's ticket flags, with the money switch of the restaurant (resId). */
+    /**
+     * The company's ticket flags, with the money switch of the restaurant (resId); without a
+     * restaurant (a stocktake's print), the company's own switch.
+     */
     private Object ticketAuth(Request req) {
         JsonObject s = settings(req);
         JsonObject out = Rows.pick(s, "xiaopiaoShowHpje", "hidden", "showOnOff", "xiaopiaoShowDanjia",
                 "xiaopiaoShowTs", "xiaopiaoShowWjje", "xiaopiaoShowYsje", "xiaopiaoShowBzjl");
-        JsonObject sw = ticketSwitch(req, restaurant(req, req.requireInt("resId")));
+        Integer resId = req.intParam("resId");
+        JsonObject sw = resId == null ? null : ticketSwitch(req, restaurant(req, resId));
         out.addProperty("onOffState", sw != null ? Rows.integer(sw, "onOffState") : Rows.integer(s, "onOffState"));
         return out;
     }

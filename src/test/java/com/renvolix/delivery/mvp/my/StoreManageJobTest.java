@@ -4,6 +4,7 @@ import static com.renvolix.delivery.mvp.my.MineTests.idle;
 import static com.renvolix.delivery.mvp.my.MineTests.lastToast;
 import static com.renvolix.delivery.mvp.my.MineTests.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,8 @@ public class StoreManageJobTest {
         String text = PrintDeliverySlipTest.previewText(preview);
         assertTrue(text, text.contains("Renvolix Fresh Delivery") && text.contains("Green Bowl"));
         assertTrue(text, text.contains("总计   应存35  盘点35  盈亏0") && text.contains("经办人：    Zhang Wei"));
+        // The ticket flags are asked without a restaurant: answered, so no failure toast.
+        assertNull(lastToast());
     }
 
     @Test
