@@ -14,9 +14,12 @@
  * (tableware a restaurant ordered: resId, tbTypeId, num, state 0 open / 1 delivered) and
  * "resClocks" (written: clock-ins). Delivery orders are rows of "deliverySlips" (shared with the
  * print stand-in) with outOrderId, settType, state 30 to be settled / 40 settled, money and
- * the tableware types with their counts. Restaurants, routes, deliverymen, tbTypes and restTypes
+ * the tableware types with their counts; each is also settlement's row of it ("psOrders", the
+ * same id and number: counts, allPrice, wsAllPrice still owed), which a change of the delivery
+ * keeps in step. Restaurants, routes, deliverymen, tbTypes and restTypes
  * are read from their tables; a delivery writes the restaurant's new haveTbNum into restTypes,
- * and the money taken on a delivery settled on the spot is the rider's collection ("collections").
+ * and the money taken on a delivery settled on the spot is the rider's collection ("collections")
+ * of that delivery order.
  */
 package com.renvolix.backend;
 
@@ -25,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,6 +62,10 @@ public class OutOrderEndpoints implements Endpoints {
     /** The counts of a tableware row of a delivery, under the app's names. */
     private static final String[] COUNTS = {"actualCountNum", "presentNum", "twRecoveryNum", "backCountNum",
             "backTCountNum", "backZCountNum", "backZTCountNum", "backXCountNum", "backZXCountNum"};
+
+    /** The counts of a delivery order that settlement's row (psOrders) keeps, summed over its tableware. */
+    private static final String[] PS_COUNTS = {"actualCountNum", "presentNum", "twRecoveryNum", "backCountNum",
+            "backTCountNum", "backZCountNum", "backZTCountNum", "haveTbNum"};
 
     @Override
     public void register(Router r) {
@@ -857,7 +865,8 @@ public class OutOrderEndpoints implements Endpoints {
         if (total == 0) {
             throw ApiError.fail("请填写配送数量");
         }
-        long id = store.nextId("deliverySlips");
+        // the order is one row in each table under one id: its slip and settlement's row (psOrders)
+        long id = Math.max(store.nextId("deliverySlips"), store.nextId("psOrders"));
         Date now = new Date();
         JsonObject s = new JsonObject();
         s.addProperty("id", id);
@@ -886,6 +895,13 @@ public class OutOrderEndpoints implements Endpoints {
         s.addProperty("signImg", "");
         s.add("types", types);
         store.insert("deliverySlips", s);
+        // what the restaurant still owes on it: all of it on account; paid on the spot, the rest
+        // after the money taken and the discount (a refund paid out counts against a negative amount)
+        BigDecimal ys = BigDecimal.valueOf(Rows.money(all));
+        BigDecimal ss = BigDecimal.valueOf(Rows.num(body, "ssAllPrice"));
+        BigDecimal discount = BigDecimal.valueOf(Rows.num(body, "discountPrice"));
+        BigDecimal ws = state != SLIP_SETTLE ? ys : ys.signum() < 0 ? ys.add(ss).add(discount) : ys.subtract(ss).subtract(discount);
+        store.insert("psOrders", psOrder(s, state == SLIP_SETTLE ? discount : BigDecimal.ZERO, ws, Rows.integer(body, "confirmType")));
         for (JsonElement e : types) {
             JsonObject t = e.getAsJsonObject();
             JsonObject rt = null;
@@ -915,12 +931,17 @@ public class OutOrderEndpoints implements Endpoints {
             out.addProperty("outOrderDetailId", Rows.lng(order, "id"));
         }
         if (state == SLIP_SETTLE) {
-            // the money taken (a refund paid out when below 0) is the rider's collection; its
-            // orders list only settlement's own rows, which a delivery here is not
-            BigDecimal ys = BigDecimal.valueOf(Rows.money(all));
-            BigDecimal ss = BigDecimal.valueOf(Rows.num(body, "ssAllPrice"));
-            JsonObject c = SettlementEndpoints.newCollection(req, Rows.lng(res, "id"), new JsonArray(), ys,
-                    BigDecimal.valueOf(Rows.num(body, "discountPrice")), ys.signum() < 0 ? ss.negate() : ss);
+            // the money taken (a refund paid out when below 0) is the rider's collection, paid on
+            // this delivery order
+            JsonObject line = new JsonObject();
+            line.addProperty("orderId", id);
+            line.addProperty("orderType", 1);
+            line.addProperty("skPrice", amount(ys.subtract(ws)));
+            line.addProperty("wsAfter", amount(ws));
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            JsonObject c = SettlementEndpoints.newCollection(req, Rows.lng(res, "id"), lines, ys,
+                    discount, ys.signum() < 0 ? ss.negate() : ss);
             c.addProperty("confirmType", Rows.integer(body, "confirmType"));
             out.addProperty("skId", Rows.lng(store.insert("collections", c), "id"));
         }
@@ -1033,6 +1054,33 @@ public class OutOrderEndpoints implements Endpoints {
         for (String f : new String[]{"types", "state", "allPrice", "ssAllPrice", "discountPrice", "discountRemark", "remark"}) {
             if (made.has(f)) {
                 s.add(f, made.get(f));
+            }
+        }
+        // settlement's row of the order takes the new counts and money; what was paid on it before
+        // stays paid (a delivery order it never had gets its row now)
+        JsonObject ps = store.find("psOrders", Rows.lng(s, "id"));
+        JsonObject madePs = store.get("psOrders", Rows.lng(made, "id"));
+        store.delete("psOrders", Rows.lng(made, "id"));
+        if (ps == null) {
+            ps = madePs;
+            ps.addProperty("id", Rows.lng(s, "id"));
+            ps.addProperty("orderSn", Rows.str(s, "orderSn"));
+            ps.addProperty("psTime", Rows.str(s, "receivingTime"));
+            store.insert("psOrders", ps);
+        } else {
+            BigDecimal paid = BigDecimal.valueOf(Rows.num(ps, "allPrice")).subtract(BigDecimal.valueOf(Rows.num(ps, "wsAllPrice")));
+            for (String f : PS_COUNTS) {
+                ps.addProperty(f, Rows.integer(madePs, f));
+            }
+            ps.addProperty("allPrice", Rows.str(madePs, "allPrice"));
+            ps.addProperty("discountPrice", amount(BigDecimal.valueOf(Rows.num(ps, "discountPrice"))
+                    .add(BigDecimal.valueOf(Rows.num(madePs, "discountPrice")))));
+            ps.addProperty("wsAllPrice", amount(BigDecimal.valueOf(Rows.num(madePs, "wsAllPrice")).subtract(paid)));
+        }
+        if (result.has("skId")) {
+            for (JsonElement e : store.get("collections", Rows.lng(result, "skId")).getAsJsonArray("orders")) {
+                e.getAsJsonObject().addProperty("orderId", Rows.lng(s, "id"));
+                e.getAsJsonObject().addProperty("wsAfter", Rows.str(ps, "wsAllPrice"));
             }
         }
         result.addProperty("id", Rows.lng(s, "id"));
@@ -1272,6 +1320,40 @@ public class OutOrderEndpoints implements Endpoints {
 
     private static List<JsonObject> openTbOrders(Store store, long resId) {
         return store.filter("tbOrders", t -> Rows.lng(t, "resId") == resId && Rows.integer(t, "state") == 0);
+    }
+
+    /**
+     * The delivery order as settlement keeps it (a "psOrders" row of the slip's id and number):
+     * its counts, its money, discountPrice given and wsAllPrice still unpaid.
+     */
+    private static JsonObject psOrder(JsonObject slip, BigDecimal discount, BigDecimal ws, int confirmType) {
+        JsonObject p = Rows.pick(slip, "id", "disId", "resId", "orderSn", "outOrderId", "settType");
+        p.addProperty("psTime", Rows.str(slip, "receivingTime"));
+        for (String f : PS_COUNTS) {
+            p.addProperty(f, sumCounts(List.of(slip), f));
+        }
+        p.addProperty("allPrice", amount(BigDecimal.valueOf(Rows.num(slip, "allPrice"))));
+        p.addProperty("discountPrice", amount(discount));
+        p.addProperty("wsAllPrice", amount(ws));
+        p.addProperty("jsId", 0);
+        p.addProperty("priceState", 0);
+        p.addProperty("confirmType", confirmType);
+        p.addProperty("source", 1);
+        p.addProperty("fp", 0);
+        return p;
+    }
+
+    /** Money as the psOrders rows hold it: text with two decimals. */
+    private static String amount(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A delivery order paid off in settlement (its psOrders row) shows as settled on its slip too. */
+    static void paidOff(Store store, JsonObject psOrder) {
+        JsonObject slip = store.find("deliverySlips", Rows.lng(psOrder, "id"));
+        if (slip != null && Rows.eq(slip, "orderSn", Rows.str(psOrder, "orderSn"))) {
+            slip.addProperty("state", SLIP_SETTLE);
+        }
     }
 
     private static JsonArray slipTypes(JsonObject slip) {

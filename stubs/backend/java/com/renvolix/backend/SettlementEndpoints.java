@@ -5,7 +5,9 @@
  *
  * "psOrders" are delivery orders (配送单) of restaurants: allPrice, wsAllPrice (still unpaid;
  * negative = money owed back), jsId once settled into a settlement order, counts, priceState (1
- * unknown price), confirmType, source, fp. "settlementOrders" are settlement orders (结算单):
+ * unknown price), confirmType, source, fp. A delivery made in the app (OutOrderEndpoints) is the
+ * slip of "deliverySlips" and the row here under the same id and number; paid off here, its slip
+ * shows as settled. "settlementOrders" are settlement orders (结算单):
  * allPrice, wsAllPrice, psIds. Orders still owing are "awaiting collection" (orderType 1 for a
  * delivery order, 2 for a settlement order).
  * "collections" are collections (收款, skId) by a user: orders [{orderId, orderType, skPrice,
@@ -660,6 +662,11 @@ public class SettlementEndpoints implements Endpoints {
         c.addProperty("qs", Rows.integer(body, "qs"));
         c.addProperty("confirmType", Rows.integer(body, "confirmType"));
         useYsk(req, res, ysk);
+        for (JsonObject[] pair : orders) {
+            if (Rows.integer(pair[1], "orderType") == 1 && dec(pair[0], "wsAllPrice").signum() == 0) {
+                OutOrderEndpoints.paidOff(req.store(), pair[0]);
+            }
+        }
         long skId = req.store().insert("collections", c).get("id").getAsLong();
         JsonObject out = new JsonObject();
         out.addProperty("skId", skId);
