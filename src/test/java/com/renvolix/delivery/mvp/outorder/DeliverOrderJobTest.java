@@ -14,10 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -38,8 +41,16 @@ import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivit
 import com.renvolix.delivery.mvp.outorder.ui.activity.DrawbackActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.OutOrderDetailActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
+import com.renvolix.delivery.mvp.settlement.CollectMoneyTest;
+import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.CollectionMoneyConfirmActivity;
+import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
+import com.renvolix.delivery.mvp.settlement.ui.fragment.SettlementFragment;
+import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.RestDetailsCollectionListFragment;
+import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.TotalSettlementFragment;
 
 import com.google.gson.Gson;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +65,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: in a delivery run the rider picks a restaurant, counts the tableware and delivers it; the
- * backend keeps the delivery order, and a day-settled restaurant that gets more back than it is
- * given ends on the refund screen.
+ * backend keeps the delivery order, which a delivery on account leaves to collect, and a
+ * day-settled restaurant that gets more back than it is given ends on the refund screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverOrderJobTest {
@@ -96,7 +107,7 @@ public class DeliverOrderJobTest {
     }
 
     @Test
-    public void aDeliveryOnAccountIsKeptAndShownInItsDetail() {
+    public void aDeliveryOnAccountIsKeptAndShownInItsDetail() throws Exception {
         AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class, restaurantScreen(101)).setup().get();
         RecyclerView types = count.findViewById(R.id.id_recyclerView);
         assertEquals(2, types.getAdapter().getItemCount());
@@ -120,6 +131,49 @@ public class DeliverOrderJobTest {
         OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
                 new Intent().putExtra("id", RUN)).setup().get();
         assertTrue(((TextView) run.findViewById(R.id.id_tv_confirm_num)).getText().toString().contains("1"));
+
+        // settlement has the same order: the collection tab adds its 4.50 to Green Bowl's 200.50
+        CollectMoneyTest.resetEvents();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettlementFragment tab = new SettlementFragment();
+        tab.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        RecyclerView owing = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof TotalSettlementFragment && f.getArguments().getInt("status") == 0) {
+                owing = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        assertEquals("205.0", ((TextView) row(owing, 1).findViewById(R.id.tv_money)).getText().toString());
+
+        // its collect screen lists the order after Green Bowl's two older ones, and it opens by its id
+        RestaurantDetailsCollectionActivity collect = Robolectric.buildActivity(RestaurantDetailsCollectionActivity.class,
+                new Intent().putExtra("resId", 101).putExtra("resName", "Green Bowl").putExtra("fastDate", -1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment page = null;
+        for (Fragment f : collect.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RestDetailsCollectionListFragment && f.getArguments().getInt("status") == 0) {
+                page = f;
+            }
+        }
+        RecyclerView orders = page.getView().findViewById(R.id.recyclerView);
+        assertEquals(4, orders.getAdapter().getItemCount());
+        View order = row(orders, 2);
+        assertEquals("4.5", ((TextView) order.findViewById(R.id.tv_uncollected)).getText().toString());
+        click(order.findViewById(R.id.ll_todetails));
+        assertEquals(slip.get("id").getAsInt(), next(collect, DeliveryOrderDetailActivity.class).getIntExtra("deliveryOrderId", -1));
+
+        // collected there, it owes nothing and its delivery order is settled
+        click(order);
+        click(page.getView().findViewById(R.id.tv_collection));
+        CollectionMoneyConfirmActivity confirm = Robolectric.buildActivity(CollectionMoneyConfirmActivity.class,
+                next(collect, CollectionMoneyConfirmActivity.class)).setup().get();
+        ((EditText) confirm.findViewById(R.id.id_actual_get_money)).setText("4.50");
+        ((EditText) confirm.findViewById(R.id.id_tv_discount_money)).setText("0");
+        click(confirm, R.id.id_to_next);
+        assertEquals("0.00", BackendServer.get().store().get("psOrders", slip.get("id").getAsInt()).get("wsAllPrice").getAsString());
+        assertEquals(40, slip.get("state").getAsInt());
     }
 
     /** Keeps the listener the screens give the location client, to hand it fixes. */
