@@ -28,7 +28,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -936,8 +935,8 @@ public class OutOrderEndpoints implements Endpoints {
             JsonObject line = new JsonObject();
             line.addProperty("orderId", id);
             line.addProperty("orderType", 1);
-            line.addProperty("skPrice", amount(ys.subtract(ws)));
-            line.addProperty("wsAfter", amount(ws));
+            line.addProperty("skPrice", SettlementEndpoints.text(ys.subtract(ws)));
+            line.addProperty("wsAfter", SettlementEndpoints.text(ws));
             JsonArray lines = new JsonArray();
             lines.add(line);
             JsonObject c = SettlementEndpoints.newCollection(req, Rows.lng(res, "id"), lines, ys,
@@ -1073,9 +1072,9 @@ public class OutOrderEndpoints implements Endpoints {
                 ps.addProperty(f, Rows.integer(madePs, f));
             }
             ps.addProperty("allPrice", Rows.str(madePs, "allPrice"));
-            ps.addProperty("discountPrice", amount(BigDecimal.valueOf(Rows.num(ps, "discountPrice"))
+            ps.addProperty("discountPrice", SettlementEndpoints.text(BigDecimal.valueOf(Rows.num(ps, "discountPrice"))
                     .add(BigDecimal.valueOf(Rows.num(madePs, "discountPrice")))));
-            ps.addProperty("wsAllPrice", amount(BigDecimal.valueOf(Rows.num(madePs, "wsAllPrice")).subtract(paid)));
+            ps.addProperty("wsAllPrice", SettlementEndpoints.text(BigDecimal.valueOf(Rows.num(madePs, "wsAllPrice")).subtract(paid)));
         }
         if (result.has("skId")) {
             for (JsonElement e : store.get("collections", Rows.lng(result, "skId")).getAsJsonArray("orders")) {
@@ -1332,20 +1331,15 @@ public class OutOrderEndpoints implements Endpoints {
         for (String f : PS_COUNTS) {
             p.addProperty(f, sumCounts(List.of(slip), f));
         }
-        p.addProperty("allPrice", amount(BigDecimal.valueOf(Rows.num(slip, "allPrice"))));
-        p.addProperty("discountPrice", amount(discount));
-        p.addProperty("wsAllPrice", amount(ws));
+        p.addProperty("allPrice", SettlementEndpoints.text(BigDecimal.valueOf(Rows.num(slip, "allPrice"))));
+        p.addProperty("discountPrice", SettlementEndpoints.text(discount));
+        p.addProperty("wsAllPrice", SettlementEndpoints.text(ws));
         p.addProperty("jsId", 0);
         p.addProperty("priceState", 0);
         p.addProperty("confirmType", confirmType);
         p.addProperty("source", 1);
         p.addProperty("fp", 0);
         return p;
-    }
-
-    /** Money as the psOrders rows hold it: text with two decimals. */
-    private static String amount(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A delivery order paid off in settlement (its psOrders row) shows as settled on its slip too. */

@@ -115,7 +115,7 @@ public class SettlementEndpoints implements Endpoints {
     }
 
     /** An amount as text with two decimals, as the app shows money. */
-    private static String text(BigDecimal v) {
+    static String text(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
