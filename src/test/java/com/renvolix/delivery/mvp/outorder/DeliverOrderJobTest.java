@@ -132,7 +132,7 @@ public class DeliverOrderJobTest {
                 new Intent().putExtra("id", RUN)).setup().get();
         assertTrue(((TextView) run.findViewById(R.id.id_tv_confirm_num)).getText().toString().contains("1"));
 
-        // settlement has the same order: the collection tab adds its 4.50 to Green Bowl's 200.50
+        // settlement has the same order: the collection tab adds its 4.50 to Green Bowl's 237.70
         CollectMoneyTest.resetEvents();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SettlementFragment tab = new SettlementFragment();
@@ -145,9 +145,9 @@ public class DeliverOrderJobTest {
                 owing = f.getView().findViewById(R.id.recyclerView);
             }
         }
-        assertEquals("205.0", ((TextView) row(owing, 1).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("242.2", ((TextView) row(owing, 1).findViewById(R.id.tv_money)).getText().toString());
 
-        // its collect screen lists the order after Green Bowl's two older ones, and it opens by its id
+        // its collect screen lists the order after Green Bowl's three older ones, and it opens by its id
         RestaurantDetailsCollectionActivity collect = Robolectric.buildActivity(RestaurantDetailsCollectionActivity.class,
                 new Intent().putExtra("resId", 101).putExtra("resName", "Green Bowl").putExtra("fastDate", -1)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -158,8 +158,8 @@ public class DeliverOrderJobTest {
             }
         }
         RecyclerView orders = page.getView().findViewById(R.id.recyclerView);
-        assertEquals(4, orders.getAdapter().getItemCount());
-        View order = row(orders, 2);
+        assertEquals(5, orders.getAdapter().getItemCount());
+        View order = row(orders, 3);
         assertEquals("4.5", ((TextView) order.findViewById(R.id.tv_uncollected)).getText().toString());
         click(order.findViewById(R.id.ll_todetails));
         assertEquals(slip.get("id").getAsInt(), next(collect, DeliveryOrderDetailActivity.class).getIntExtra("deliveryOrderId", -1));

@@ -108,35 +108,35 @@ public class CollectMoneyTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // Green Bowl owes on two delivery orders and one settlement order
+        // Green Bowl owes on three delivery orders and one settlement order
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         page.getView().findViewById(R.id.ll_all).performClick();
         idle();
-        assertEquals("3", ((TextView) page.getView().findViewById(R.id.tv_ordernum)).getText().toString());
-        assertEquals("200.50", ((TextView) page.getView().findViewById(R.id.tv_uncollected_money)).getText().toString());
+        assertEquals("4", ((TextView) page.getView().findViewById(R.id.tv_ordernum)).getText().toString());
+        assertEquals("237.70", ((TextView) page.getView().findViewById(R.id.tv_uncollected_money)).getText().toString());
         page.getView().findViewById(R.id.tv_collection).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CollectionMoneyConfirmActivity.class.getName(), next.getComponent().getClassName());
 
         CollectionMoneyConfirmActivity confirm = Robolectric.buildActivity(CollectionMoneyConfirmActivity.class, next).setup().get();
-        assertEquals("200.50", text(confirm, R.id.id_tv_ys_money));
+        assertEquals("237.70", text(confirm, R.id.id_tv_ys_money));
         // more than is owed is refused and nothing is stored
-        enter(confirm, "200.00", "1.00");
+        enter(confirm, "237.00", "1.00");
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(2, BackendServer.get().store().table("collections").size());
         // what is owed, part of it as a discount
-        enter(confirm, "195.50", "5.00");
+        enter(confirm, "232.70", "5.00");
         Intent result = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CollectionResultActivity.class.getName(), result.getComponent().getClassName());
         JsonObject stored = BackendServer.get().store().get("collections", result.getIntExtra("skId", -1));
-        assertEquals("195.50", Rows.str(stored, "ssAllPrice"));
+        assertEquals("232.70", Rows.str(stored, "ssAllPrice"));
         assertEquals("0.00", Rows.str(BackendServer.get().store().get("psOrders", 501), "wsAllPrice"));
         assertEquals("0.00", Rows.str(BackendServer.get().store().get("settlementOrders", 1), "wsAllPrice"));
 
         CollectionResultActivity shown = Robolectric.buildActivity(CollectionResultActivity.class, result).setup().get();
-        assertEquals("整单 200.5", text(shown, R.id.total_money));
-        assertEquals("实收 195.5", text(shown, R.id.final_money));
+        assertEquals("整单 237.7", text(shown, R.id.total_money));
+        assertEquals("实收 232.7", text(shown, R.id.final_money));
     }
 
     @Test

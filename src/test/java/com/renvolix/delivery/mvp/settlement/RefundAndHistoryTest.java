@@ -84,11 +84,11 @@ public class RefundAndHistoryTest {
         assertEquals("整单 80.50", text(preview, R.id.total_money));
         assertEquals("50.00", Rows.str(BackendServer.get().store().get("psOrders", 501), "wsAllPrice"));
 
-        // restaurants with delivery orders to settle (Noodle House's one was just refunded),
-        // sorted by name; a row opens its orders
+        // restaurants with delivery orders to settle (Noodle House still owes on its order of May 6
+        // after its refund), sorted by name; a row opens its orders
         CheckRestListActivity pick = Robolectric.buildActivity(CheckRestListActivity.class).setup().get();
         ListView restaurants = pick.findViewById(R.id.id_listview);
-        assertEquals(2, restaurants.getAdapter().getCount());
+        assertEquals(3, restaurants.getAdapter().getCount());
         assertEquals("Green Bowl", ((User) restaurants.getAdapter().getItem(0)).getName());
         restaurants.getAdapter().getView(0, null, restaurants).findViewById(R.id.id_layout_item).performClick();
         assertEquals(SelectDelOrderActivity.class.getName(),

@@ -58,8 +58,8 @@ public class ReceivableJobTest {
         assertEquals(TimeSlotActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(deliveries).peekNextStartedActivityForResult().intent.getComponent().getClassName());
         answer(deliveries, dates("2024-05-01", "2024-05-31"));
-        // the user's slips of May 2 (15 delivered) and May 6 (20 + 10)
-        assertEquals("45(0)", text(deliveries, R.id.id_tv_total_number1));
+        // the user's slips of May 2 (20 + 25 delivered) and May 6 (20 + 10)
+        assertEquals("75(0)", text(deliveries, R.id.id_tv_total_number1));
         assertEquals(2, laidOut(deliveries, R.id.recycler_view).getAdapter().getItemCount());
         row(deliveries, R.id.recycler_view, 1).performClick();
         MineTests.idle();
@@ -70,15 +70,15 @@ public class ReceivableJobTest {
         ReceivableListActivity receivables = open(ReceivableListActivity.class, next(ReceivableListActivity.class));
         receivables.findViewById(R.id.id_tv_select_date).performClick();
         answer(receivables, dates("2024-05-01", "2024-05-31"));
-        assertEquals("243.0", text(receivables, R.id.id_tv_number7));
-        assertEquals("122.5", text(receivables, R.id.id_tv_number4));
+        assertEquals("294.6", text(receivables, R.id.id_tv_number7));
+        assertEquals("174.1", text(receivables, R.id.id_tv_number4));
         assertEquals("3", text(receivables, R.id.tv_total_num_bottom));
 
         receivables.findViewById(R.id.id_tv_right).performClick();
         ReportSearchActivity search = openFor(receivables, ReportSearchActivity.class);
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Green", true);
         answer(receivables, search);
-        assertEquals("80.5", text(receivables, R.id.id_tv_number7));
+        assertEquals("117.7", text(receivables, R.id.id_tv_number7));
 
         // only the signed orders: Green Bowl's order of May 3
         receivables.findViewById(R.id.id_tv_right1).performClick();

@@ -68,31 +68,31 @@ public class TablewareReportJobTest {
         RestReportListActivity restaurants = open(RestReportListActivity.class, next(RestReportListActivity.class));
         restaurants.findViewById(R.id.id_tv_select_date).performClick();
         answer(restaurants, dates("2024-05-01", "2024-05-31"));
-        // delivered in May: Green Bowl 15 + 20 + 10, Noodle House 12
-        assertEquals("57(0)", text(restaurants, R.id.id_tv_total_number1));
+        // delivered in May: Green Bowl 45 + 25 + 30, Noodle House 46 + 0 + 12, Sunny Dumplings 8 + 9 + 3
+        assertEquals("178(0)", text(restaurants, R.id.id_tv_total_number1));
         row(restaurants, R.id.left_recycler_view, 0).performClick();
         RestReportDetailActivity restaurant = open(RestReportDetailActivity.class, next(RestReportDetailActivity.class));
-        assertEquals(2, laidOut(restaurant, R.id.recycler_view).getAdapter().getItemCount());
+        assertEquals(3, laidOut(restaurant, R.id.recycler_view).getAdapter().getItemCount());
 
         reports.findViewById(R.id.id_tv_tb_month).performClick();
         TbReportListActivity tableware = open(TbReportListActivity.class, next(TbReportListActivity.class));
         tableware.findViewById(R.id.id_tv_select_date).performClick();
         answer(tableware, dates("2024-05-01", "2024-05-31"));
-        // bowl sets 47 + 3 given, cups 10
-        assertEquals("60(0)", text(tableware, R.id.id_tv_total_number1));
+        // bowl sets 132 + 3 given, cups 46
+        assertEquals("181(0)", text(tableware, R.id.id_tv_total_number1));
         row(tableware, R.id.recycler_view, 0).performClick();
         TbDetailReportListActivity bowls = open(TbDetailReportListActivity.class, next(TbDetailReportListActivity.class));
-        // bowl sets went out on May 2 and May 6
-        assertEquals(2, laidOut(bowls, R.id.recycler_view).getAdapter().getItemCount());
+        // bowl sets went out on May 1, 2, 3, 4 and 6
+        assertEquals(5, laidOut(bowls, R.id.recycler_view).getAdapter().getItemCount());
 
         reports.findViewById(R.id.id_tv_chajian).performClick();
         TbReportRemainActivity remain = open(TbReportRemainActivity.class, next(TbReportRemainActivity.class));
         remain.findViewById(R.id.id_tv_select_date).performClick();
         answer(remain, dates("2024-05-01", "2024-05-31"));
-        // still out: Green Bowl 45 - 39 - 3, Noodle House 12 - 10
-        assertEquals("5(0)", text(remain, R.id.id_tv_total_number1));
+        // still out: Green Bowl 100 - 84 - 3, Noodle House 58 - 44 - 2, Sunny Dumplings 20 - 20
+        assertEquals("25(0)", text(remain, R.id.id_tv_total_number1));
         row(remain, R.id.recycler_view, 0).performClick();
         TbReportRemainDetailActivity remainDetail = open(TbReportRemainDetailActivity.class, next(TbReportRemainDetailActivity.class));
-        assertEquals(2, laidOut(remainDetail, R.id.recycler_view).getAdapter().getItemCount());
+        assertEquals(3, laidOut(remainDetail, R.id.recycler_view).getAdapter().getItemCount());
     }
 }

@@ -216,7 +216,7 @@ public class RestDetailJobTest {
         DelOrderListActivity orders = Robolectric.buildActivity(DelOrderListActivity.class, open).setup().get();
         idle();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
 
         orders.findViewById(R.id.button_preview).performClick();
         idle();
@@ -224,8 +224,8 @@ public class RestDetailJobTest {
         assertEquals(PreviewRestBillListActivity.class.getName(), preview.getComponent().getClassName());
         PreviewRestBillListActivity bill = Robolectric.buildActivity(PreviewRestBillListActivity.class, preview).setup().get();
         idle();
-        // the bill sums the two orders of May: 15 bowl sets and 20 bowl sets with 10 cups
-        assertEquals("合计金额 60.5", ((android.widget.TextView) bill.findViewById(R.id.tv_hjje)).getText().toString());
+        // the bill sums the three orders of May: 20 bowl sets with 25 cups, 15 with 10 and 20 with 10
+        assertEquals("合计金额 118.5", ((android.widget.TextView) bill.findViewById(R.id.tv_hjje)).getText().toString());
 
         // printing it starts from the short bill: sums, what the restaurant keeps, one row a day
         orders.findViewById(R.id.button_print).performClick();
@@ -234,7 +234,7 @@ public class RestDetailJobTest {
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         idle();
         String text = PrintDeliverySlipTest.previewText(printing);
-        assertTrue(text, text.contains("配送：45(0)") && text.contains("回收：39(0)") && text.contains("应付：60.5元"));
+        assertTrue(text, text.contains("配送：100(0)") && text.contains("回收：84(0)") && text.contains("应付：118.5元"));
         assertTrue(text, text.contains("Bowl set：24(0)") && text.contains("2024-05-06|30|38.0"));
     }
 
