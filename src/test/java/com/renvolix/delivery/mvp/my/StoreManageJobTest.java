@@ -59,7 +59,8 @@ public class StoreManageJobTest {
         idle();
         RecyclerView lines = count.findViewById(R.id.recycler_view);
         assertEquals(2, lines.getAdapter().getItemCount());
-        assertEquals("35", ((TextView) count.findViewById(R.id.tv_ycl)).getText().toString());
+        // the total under the list: each row has a tv_ycl of its own, and the rows now have room
+        assertEquals("35", ((TextView) count.findViewById(R.id.ll_total).findViewById(R.id.tv_ycl)).getText().toString());
 
         // 20 bowl sets counted; the cups are left blank and count as expected
         lines.measure(0, 0);
