@@ -845,6 +845,8 @@ public class OutOrderEndpoints implements Endpoints {
             JsonObject r = new JsonObject();
             r.addProperty("tbTypeId", typeId);
             r.addProperty("tbTypeName", Rows.str(kind, "typeName"));
+            r.addProperty("packagingUnit", Rows.str(kind, "packagingUnit"));
+            r.addProperty("measurementUnit", Rows.str(kind, "measurementUnit"));
             for (String f : COUNTS) {
                 int n = Rows.integer(t, f);
                 if (n < 0) {
