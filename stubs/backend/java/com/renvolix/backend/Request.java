@@ -271,6 +271,11 @@ public final class Request {
         return server.saveFile(part.fileName, part.contentType, part.bytes);
     }
 
+    /** The URL of the QR code of text, served as files/qrcode/<name>.png. */
+    public String qrCode(String name, String text) {
+        return server.qrCode(name, text);
+    }
+
     // ------------------------------------------------------------------ the caller
 
     /** The logged-in user's row; without a live session this answers 401. */

@@ -624,7 +624,7 @@ public class RestaurantEndpoints implements Endpoints {
         JsonObject row = own(req, req.requireInt("id"));
         long resId = Rows.lng(row, "id");
         JsonObject o = new JsonObject();
-        o.addProperty("qrCode", "files/qrcode/res" + resId + ".png");
+        o.addProperty("qrCode", req.qrCode("res" + resId, "gzh res " + resId));
         o.addProperty("disSimpleName", Rows.str(req.dis(), "simpleName"));
         o.addProperty("disImg", "");
         o.addProperty("resHeadImg", Rows.str(row, "headImg"));

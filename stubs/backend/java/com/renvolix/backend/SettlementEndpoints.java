@@ -754,8 +754,8 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("discountPrice", dec(c, "discountPrice").doubleValue());
         o.addProperty("ssAllPrice", dec(c, "ssAllPrice").doubleValue());
         o.addProperty("psTime", Rows.str(c, "skTime"));
-        o.addProperty("qrCode", "");
-        o.add("types", new JsonArray());
+        o.addProperty("qrCode", qrCode(req, res, Rows.lng(c, "id")));
+        o.add("types", types(req, c.getAsJsonArray("orders")));
         o.add("psOrders", psRows(req, c));
         return o;
     }
@@ -806,13 +806,13 @@ public class SettlementEndpoints implements Endpoints {
         BigDecimal owed = owed(orders);
         BigDecimal discount = dec(Rows.str(body, "discountPrice"));
         BigDecimal ss = Rows.str(body, "ssAllPrice") == null ? owed.subtract(discount) : dec(Rows.str(body, "ssAllPrice"));
-        JsonObject o = result(req, res, 0, all, owed, discount, ss, now());
+        JsonObject o = result(req, res, 0, body.getAsJsonArray("orderList"), all, owed, discount, ss, now());
         o.add("psOrders", ps);
         return o;
     }
 
-    private static JsonObject result(Request req, JsonObject res, long skId, BigDecimal all, BigDecimal ys,
-                                     BigDecimal discount, BigDecimal ss, String time) {
+    private static JsonObject result(Request req, JsonObject res, long skId, JsonArray lines, BigDecimal all,
+                                     BigDecimal ys, BigDecimal discount, BigDecimal ss, String time) {
         JsonObject o = new JsonObject();
         o.addProperty("skId", skId);
         o.addProperty("disName", Rows.str(req.dis(), "simpleName"));
@@ -825,10 +825,55 @@ public class SettlementEndpoints implements Endpoints {
         o.addProperty("ssAllPrice", text(ss));
         o.addProperty("wsPrice", text(ys.subtract(ss).subtract(discount)));
         o.addProperty("psTime", time);
-        o.addProperty("qrCode", "");
+        o.addProperty("qrCode", qrCode(req, res, skId));
         o.addProperty("showQrCode", 0);
-        o.add("types", new JsonArray());
+        o.add("types", types(req, lines));
         return o;
+    }
+
+    /**
+     * The code a bill carries for the restaurant: the collection's (skId), or the restaurant's
+     * before anything is collected.
+     */
+    private static String qrCode(Request req, JsonObject res, long skId) {
+        long resId = res == null ? 0 : Rows.lng(res, "id");
+        return skId > 0 ? req.qrCode("sk" + skId, "sk " + skId + " res " + resId) : req.qrCode("pay" + resId, "res " + resId);
+    }
+
+    /**
+     * Each tableware kind of the orders' deliveries (lines [{orderId, orderType}]; a settlement
+     * order's deliveries are those settled into it) with its delivered count summed, as
+     * SignTypesActualCountEntity rows {tbTypeName, actualCountNumSum}.
+     */
+    private static JsonArray types(Request req, JsonArray lines) {
+        Map<String, Integer> sums = new TreeMap<>();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            List<JsonObject> deliveries = new ArrayList<>();
+            if (Rows.integer(line, "orderType") == 1) {
+                deliveries.add(findOrder(req, Rows.lng(line, "orderId"), 1));
+            } else {
+                deliveries.addAll(req.store().where("psOrders", "jsId", Rows.lng(line, "orderId")));
+            }
+            for (JsonObject ps : deliveries) {
+                JsonObject slip = req.store().find("deliverySlips", Rows.lng(ps, "id"));
+                if (slip == null || !slip.has("types")) {
+                    continue;
+                }
+                for (JsonElement t : slip.getAsJsonArray("types")) {
+                    JsonObject kind = t.getAsJsonObject();
+                    sums.merge(Rows.str(kind, "tbTypeName"), Rows.integer(kind, "actualCountNum"), Integer::sum);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> sum : sums.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("tbTypeName", sum.getKey());
+            t.addProperty("actualCountNumSum", sum.getValue());
+            out.add(t);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ settlement orders
@@ -1395,7 +1440,7 @@ public class SettlementEndpoints implements Endpoints {
 
     private static JsonObject reckoningOf(Request req, JsonObject c) {
         JsonObject res = req.store().find("restaurants", Rows.lng(c, "resId"));
-        JsonObject o = result(req, res, Rows.lng(c, "id"), allPrice(req, c), dec(c, "ysPrice"),
+        JsonObject o = result(req, res, Rows.lng(c, "id"), c.getAsJsonArray("orders"), allPrice(req, c), dec(c, "ysPrice"),
                 dec(c, "discountPrice"), dec(c, "ssAllPrice"), Rows.str(c, "skTime"));
         o.add("psOrders", psRows(req, c));
         return o;
