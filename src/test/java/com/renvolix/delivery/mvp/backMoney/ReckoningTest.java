@@ -63,7 +63,7 @@ public class ReckoningTest {
     }
 
     @Test
-    public void settlingAndCollectingARestaurantsDeliveryOrders() {
+    public void settlingAndCollectingARestaurantsDeliveryOrders() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SettTabFragment tab = new SettTabFragment();
         tab.setUserVisibleHint(true);
@@ -108,6 +108,7 @@ public class ReckoningTest {
         // the company and the restaurant reckoned, settled weekly
         assertEquals("Renvolix Fresh Delivery", text(shown, R.id.company_name));
         assertEquals("门店：Sunny Dumplings(非日结)", text(shown, R.id.restaurant_name));
+        com.renvolix.delivery.mvp.settlement.CollectMoneyTest.checkBill(shown, 1);
     }
 
     @Test

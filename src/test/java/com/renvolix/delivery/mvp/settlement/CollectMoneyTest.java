@@ -2,13 +2,17 @@ package com.renvolix.delivery.mvp.settlement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +24,7 @@ import com.renvolix.backend.Rows;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.http.entity.collection.GetSettleInfoParam;
+import com.renvolix.delivery.mvp.my.restaurant.RestTestSupport;
 import com.renvolix.delivery.mvp.settlement.ui.activity.CollectionMoneyActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.CollectionMoneyConfirmActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.CollectionPrintPreviewActivity;
@@ -27,6 +32,8 @@ import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.Collection
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.CollectionSignatureActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.RestDetailsCollectionListFragment;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,8 +104,44 @@ public class CollectMoneyTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Runs the main looper until the image that Glide loads on its own threads shows (5 s at most). */
+    public static void waitForImage(ImageView image) throws InterruptedException {
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /**
+     * A bill screen's table_box holds its header row, one row per order and 合计, each row's cells
+     * side by side under the header's, and its goods counts list kinds; once its QR code (if it
+     * has one) shows, 保存图片 saves the bill (保存成功) and 分享给付款人 hands one picture of it to
+     * the share SDK.
+     */
+    public static void checkBill(android.app.Activity bill, int orders) throws InterruptedException {
+        if (bill.findViewById(R.id.qrcode) != null) {
+            waitForImage(bill.findViewById(R.id.qrcode));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup table = bill.findViewById(R.id.table_box);
+        assertEquals(orders + 2, table.getChildCount());
+        assertEquals("合计", ((TextView) table.getChildAt(orders + 1).findViewById(R.id.column_1)).getText().toString());
+        View delivered = table.getChildAt(1).findViewById(R.id.column_2);
+        assertTrue(delivered.getLeft() > 0);
+        assertEquals(((ViewGroup) table.getChildAt(0)).getChildAt(1).getLeft(), delivered.getLeft());
+        // the goods counts list the kinds delivered
+        assertTrue(((RecyclerView) bill.findViewById(R.id.recyclerView_hptj)).getAdapter().getItemCount() > 0);
+        bill.findViewById(R.id.button_save_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存成功", RestTestSupport.lastToast());
+        ShareAction.lastShare = null;
+        bill.findViewById(R.id.button_notify_payer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((UMImage) ShareAction.lastShare.getMedia()).getBitmap());
+    }
+
     @Test
-    public void collectingPickedOrdersStoresTheCollectionAndShowsItsResult() {
+    public void collectingPickedOrdersStoresTheCollectionAndShowsItsResult() throws Exception {
         Intent open = new Intent().putExtra("resId", 101).putExtra("resName", "Green Bowl").putExtra("fastDate", -1);
         RestaurantDetailsCollectionActivity screen = Robolectric.buildActivity(RestaurantDetailsCollectionActivity.class, open).setup().get();
         idle();
@@ -137,6 +181,7 @@ public class CollectMoneyTest {
         CollectionResultActivity shown = Robolectric.buildActivity(CollectionResultActivity.class, result).setup().get();
         assertEquals("整单 237.7", text(shown, R.id.total_money));
         assertEquals("实收 232.7", text(shown, R.id.final_money));
+        checkBill(shown, 4);
     }
 
     @Test

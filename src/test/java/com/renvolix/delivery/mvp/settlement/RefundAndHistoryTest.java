@@ -55,7 +55,7 @@ public class RefundAndHistoryTest {
     }
 
     @Test
-    public void refundsHistoryPreviewAndRestaurantPicking() {
+    public void refundsHistoryPreviewAndRestaurantPicking() throws Exception {
         // Noodle House is owed 15.00 back: a partial refund is refused, the whole one is made
         RefundConfirmActivity refund = (RefundConfirmActivity) confirm(RefundConfirmActivity.class, param(102, new int[][]{{505, 1}}));
         assertEquals("-15.00", text(refund, R.id.id_tv_ys_money));
@@ -82,6 +82,7 @@ public class RefundAndHistoryTest {
         PreviewRekoningResultActivity preview = Robolectric.buildActivity(PreviewRekoningResultActivity.class,
                 new Intent().putExtra("previewInfo", param(101, new int[][]{{501, 1}, {502, 1}}))).setup().get();
         assertEquals("整单 80.50", text(preview, R.id.total_money));
+        CollectMoneyTest.checkBill(preview, 2);
         assertEquals("50.00", Rows.str(BackendServer.get().store().get("psOrders", 501), "wsAllPrice"));
 
         // restaurants with delivery orders to settle (Noodle House still owes on its order of May 6

@@ -40,6 +40,7 @@ import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateFixedDiscountAc
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateReMarkActivity;
 import com.renvolix.delivery.mvp.print.DeliveryPrintPreviewActivity;
 import com.renvolix.delivery.mvp.print.PrintDeliverySlipTest;
+import com.renvolix.delivery.mvp.settlement.CollectMoneyTest;
 import com.renvolix.delivery.mvp.my.restaurant.ui.activity.UpdateRestaurantActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,7 +206,7 @@ public class RestDetailJobTest {
     }
 
     @Test
-    public void theOrdersOfARestaurantLeadToItsBill() {
+    public void theOrdersOfARestaurantLeadToItsBill() throws Exception {
         RestDetailNewActivity detail = openDetail(101);
         footer(detail).findViewById(R.id.button_print_bill).performClick();
         idle();
@@ -226,6 +227,7 @@ public class RestDetailJobTest {
         idle();
         // the bill sums the three orders of May: 20 bowl sets with 25 cups, 15 with 10 and 20 with 10
         assertEquals("合计金额 118.5", ((android.widget.TextView) bill.findViewById(R.id.tv_hjje)).getText().toString());
+        CollectMoneyTest.checkBill(bill, 3);
 
         // printing it starts from the short bill: sums, what the restaurant keeps, one row a day
         orders.findViewById(R.id.button_print).performClick();
@@ -315,7 +317,7 @@ public class RestDetailJobTest {
     }
 
     @Test
-    public void theHelperListsAndUnbindsWeChatUsers() {
+    public void theHelperListsAndUnbindsWeChatUsers() throws Exception {
         RestBindListActivity bindList = Robolectric.buildActivity(RestBindListActivity.class).setup().get();
         idle();
         // Green Bowl is bound; Noodle House and Sunny Dumplings are not
@@ -325,6 +327,13 @@ public class RestDetailJobTest {
         Intent intent = new Intent().putExtra("resId", 101).putExtra("bind", true);
         RestHelpActivity help = Robolectric.buildActivity(RestHelpActivity.class, intent).setup().get();
         idle();
+        // the card shows the restaurant's QR code; 分享 shares the card as one picture
+        android.widget.ImageView code = help.findViewById(R.id.id_img_code);
+        CollectMoneyTest.waitForImage(code);
+        assertTrue(code.getDrawable() != null);
+        com.umeng.socialize.ShareAction.lastShare = null;
+        help.findViewById(R.id.id_tv_share).performClick();
+        assertTrue(((com.umeng.socialize.media.UMImage) com.umeng.socialize.ShareAction.lastShare.getMedia()).getBitmap() != null);
         ListView users = help.findViewById(R.id.id_user_list);
         assertEquals(1, users.getAdapter().getCount());
         users.getAdapter().getView(0, null, users).findViewById(R.id.tv_unbind).performClick();
