@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,9 @@ import com.renvolix.delivery.config.Constant;
 import com.renvolix.delivery.config.MyApplication;
 import com.renvolix.delivery.http.api.ApiService;
 import com.renvolix.delivery.mvp.bd.entity.GetBdEntity;
+import com.renvolix.delivery.mvp.dateView.CommonTimeActivity;
 import com.renvolix.delivery.mvp.dateView.TimeUtil;
+import com.renvolix.delivery.mvp.my.report.status.TimeStatusHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +89,36 @@ public class BdJobTest {
         popup().getContentView().findViewById(R.id.id_sure).performClick();
         idle();
         assertEquals(0, row("declarations", 1).get("state").getAsInt());
+    }
+
+    @Test
+    public void theFilterNarrowsTheListToTheDaysPicked() {
+        row("declarations", 2).addProperty("createTime", TimeUtil.getYestoday() + " 07:00:00");
+        BdListActivity list = Robolectric.buildActivity(BdListActivity.class).setup().get();
+        idle();
+        RecyclerView rows = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BdListFragment && f.getArguments().getInt("status") == 0) {
+                rows = f.getView().findViewById(R.id.id_recyclerView);
+            }
+        }
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        // the filter's quick date 昨天, then 确定
+        list.findViewById(R.id.id_tv_right1).performClick();
+        idle();
+        View filter = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("filter")).getView();
+        filter.findViewById(R.id.id_tv_create_date).performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        CommonTimeActivity days = open(pick, CommonTimeActivity.class);
+        ListView choices = days.findViewById(R.id.id_listView);
+        choices.getChildAt(TimeStatusHelper.Yesterday).performClick();
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(days).getResultIntent());
+        idle();
+        filter.findViewById(R.id.id_sure).performClick();
+        idle();
+        // only yesterday's declaration is left
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
