@@ -232,13 +232,16 @@ public class MineEndpoints implements Endpoints {
      * Restaurants of the company by the days since their last delivery order: state 1 (warned)
      * when more days have passed than their delivery cycle (psCycle, 7 when unset). psState 1 keeps
      * the warned ones, 0 the others; no psState keeps the warned ones. resName searches, state
-     * filters the restaurant state, startDay/endDay the last delivery day.
+     * filters the restaurant state, startDay/endDay the days since the last delivery (the filter's
+     * "3到7天未配送" sends 3 and 7; a restaurant never delivered is kept only without them).
      */
     private Object deliveryWarn(Request req) {
         List<JsonObject> restaurants = Rows.search(req.store().where("restaurants", "disId", req.disId()),
                 req.param("resName"), "simpleName");
         restaurants = Rows.where(restaurants, "state", req.param("state"));
         String psState = req.param("psState", "1");
+        String from = req.param("startDay");
+        String to = req.param("endDay");
         List<JsonObject> list = new ArrayList<>();
         int warned = 0;
         for (JsonObject res : restaurants) {
@@ -256,6 +259,10 @@ public class MineEndpoints implements Endpoints {
             if (!String.valueOf(state).equals(psState)) {
                 continue;
             }
+            if ((from != null || to != null) && (last == null || from != null && days < Long.parseLong(from)
+                    || to != null && days > Long.parseLong(to))) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("id", Rows.lng(res, "id"));
             row.addProperty("simpleName", Rows.str(res, "simpleName"));
@@ -269,7 +276,6 @@ public class MineEndpoints implements Endpoints {
             row.addProperty("state", state);
             list.add(row);
         }
-        list = Rows.between(list, "lastPsTime", req.param("startDay"), req.param("endDay"));
         JsonObject o = new JsonObject();
         o.addProperty("warnResCount", warned);
         o.add("psCycleWarnList", Rows.array(Rows.page(list, req)));
