@@ -282,11 +282,37 @@ public class MineEndpoints implements Endpoints {
         return o;
     }
 
-    /** Delivery orders of the company with the filters of the screen (psTime from startTime to endTime). */
+    /**
+     * Delivery orders of the company with the filters of the screen: psTime from startTime to
+     * endTime, resName, priceState, confirmType (the order's sign state) and state (30 to be
+     * settled, 40 settled; a comma list); by the restaurant, ywzg (one of its ywzgIds), routeId and
+     * settType (comma lists, settType answered as resSettType); psqk 1 keeps the orders with a
+     * return (退还) count, 2 those with a gift (赠送) count; typeIds (a comma list) the orders holding
+     * one of the kinds; orderType 0 the orders made from an out order (配送单), 10 the others (补单).
+     */
     private List<JsonObject> deliveryOrderRows(Request req) {
+        String ywzg = req.param("ywzg");
+        List<String> routeIds = req.list("routeId");
+        String psqk = req.param("psqk");
+        List<String> typeIds = req.list("typeIds");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject ps : req.store().where("psOrders", "disId", req.disId())) {
             JsonObject res = restaurant(req, Rows.lng(ps, "resId"));
+            if (ywzg != null && RestaurantEndpoints.ids(res, "ywzgIds").stream()
+                    .noneMatch(id -> ywzg.equals(String.valueOf(id)))) {
+                continue;
+            }
+            if (!routeIds.isEmpty() && !routeIds.contains(String.valueOf(Rows.lng(res, "routeId")))) {
+                continue;
+            }
+            int back = Rows.integer(ps, "backCountNum") + Rows.integer(ps, "backTCountNum")
+                    + Rows.integer(ps, "backZCountNum") + Rows.integer(ps, "backZTCountNum");
+            if ("1".equals(psqk) && back == 0 || "2".equals(psqk) && Rows.integer(ps, "presentNum") == 0) {
+                continue;
+            }
+            if (!typeIds.isEmpty() && Collections.disjoint(kindsOf(req, ps), typeIds)) {
+                continue;
+            }
             JsonObject row = Rows.copy(ps);
             row.addProperty("createTime", Rows.str(ps, "psTime"));
             row.addProperty("resName", Rows.str(res, "simpleName"));
@@ -294,14 +320,40 @@ public class MineEndpoints implements Endpoints {
             row.addProperty("resSettType", Rows.integer(res, "settType"));
             row.addProperty("resTwNum", Rows.integer(ps, "haveTbNum"));
             row.addProperty("state", Rows.lng(ps, "jsId") > 0 ? 40 : 30);
+            row.addProperty("orderType", Rows.lng(ps, "outOrderId") > 0 ? 0 : 10);
             out.add(row);
         }
         out = Rows.search(out, req.param("resName"), "resName", "orderSn");
-        out = Rows.where(out, "state", req.param("state"));
+        out = Rows.in(out, "state", req.list("state"));
         out = Rows.where(out, "priceState", req.param("priceState"));
-        out = Rows.where(out, "settType", req.param("settType"));
+        out = Rows.where(out, "confirmType", req.param("confirmType"));
+        out = Rows.in(out, "resSettType", req.list("settType"));
+        out = Rows.where(out, "orderType", req.param("orderType"));
         out = Rows.between(out, "createTime", req.param("startTime"), req.param("endTime"));
         return Rows.sorted(out, "createTime", true);
+    }
+
+    /**
+     * The ids of the tableware kinds a delivery order holds: the lines of its slip (the
+     * deliverySlips row of its id and number), by tbTypeId or else by the kind's name.
+     */
+    private static List<String> kindsOf(Request req, JsonObject ps) {
+        List<String> out = new ArrayList<>();
+        JsonObject slip = req.store().find("deliverySlips", Rows.lng(ps, "id"));
+        if (slip == null || !Rows.eq(slip, "orderSn", Rows.str(ps, "orderSn"))) {
+            return out;
+        }
+        for (JsonObject line : ReportsEndpoints.slipTypes(slip)) {
+            if (line.has("tbTypeId")) {
+                out.add(String.valueOf(Rows.lng(line, "tbTypeId")));
+                continue;
+            }
+            JsonObject kind = ReportsEndpoints.kindNamed(req, Rows.str(line, "tbTypeName"));
+            if (kind != null) {
+                out.add(String.valueOf(Rows.lng(kind, "id")));
+            }
+        }
+        return out;
     }
 
     private Object deliveryOrders(Request req) {

@@ -566,7 +566,7 @@ public class ReportsEndpoints implements Endpoints {
         return time == null ? null : time.substring(0, Math.min(10, time.length()));
     }
 
-    private static List<JsonObject> slipTypes(JsonObject slip) {
+    static List<JsonObject> slipTypes(JsonObject slip) {
         List<JsonObject> out = new ArrayList<>();
         if (slip.has("types") && slip.get("types").isJsonArray()) {
             for (JsonElement e : slip.getAsJsonArray("types")) {
@@ -580,7 +580,7 @@ public class ReportsEndpoints implements Endpoints {
         return (int) Rows.sum(slipTypes(slip), field);
     }
 
-    private static JsonObject kindNamed(Request req, String name) {
+    static JsonObject kindNamed(Request req, String name) {
         for (JsonObject k : req.store().where("tbTypes", "disId", req.disId())) {
             if (name != null && name.equals(Rows.str(k, "typeName"))) {
                 return k;

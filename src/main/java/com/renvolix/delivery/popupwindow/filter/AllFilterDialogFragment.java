@@ -295,8 +295,9 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
         }
 
         // One branch per known map name; unknown names are ignored. When several conditions set
-        // the same field, the one later in mList wins. PSQK and QSJS both write psqk, and YWZG and
-        // YWZG_MUTI both write ywzg.
+        // the same field, the one later in mList wins: YWZG and YWZG_MUTI both write ywzg. PSQK
+        // (配送情况) writes psqk; QSJS (签收与结算) writes qsjs, which the delivery order list sends
+        // as confirmType.
         for (int i = 0; i < mList.size(); i++) {
             ConditionEntity condition = mList.get(i);
             if (condition.getMapName().equals(AllFilterHelper.ROUTE_FILTER)) {
@@ -331,7 +332,7 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
                 entity.setPsqk(ids);
             } else if (condition.getMapName().equals(AllFilterHelper.PSD_QSJS_FILTER)) {
                 String ids = setSingleParam(condition.getItemList());
-                entity.setPsqk(ids);
+                entity.setQsjs(ids);
             } else if (condition.getMapName().equals(AllFilterHelper.PSD_PSDJ_FILTER)) {
                 String ids = setSingleParam(condition.getItemList());
                 entity.setPsdj(ids);

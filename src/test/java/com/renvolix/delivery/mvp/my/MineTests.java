@@ -72,6 +72,14 @@ public final class MineTests {
         return fragment;
     }
 
+    /** The list measured and laid out 720 wide and up to 5000 high, so that its rows are drawn. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list;
+    }
+
     /** Taps the row at position of a laid-out list and answers the screen it opened. */
     public static Intent tapRow(RecyclerView list, int position) {
         return tapRow(list, position, View.NO_ID);
@@ -79,10 +87,7 @@ public final class MineTests {
 
     /** Taps the view childId of the row at position (the row itself for NO_ID). */
     public static Intent tapRow(RecyclerView list, int position, int childId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        list.scrollToPosition(position);
+        laidOut(list).scrollToPosition(position);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == View.NO_ID ? row : row.findViewById(childId)).performClick();
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

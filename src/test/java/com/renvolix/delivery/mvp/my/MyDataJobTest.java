@@ -1,6 +1,8 @@
 package com.renvolix.delivery.mvp.my;
 
+import static com.renvolix.delivery.mvp.my.MineTests.host;
 import static com.renvolix.delivery.mvp.my.MineTests.idle;
+import static com.renvolix.delivery.mvp.my.MineTests.laidOut;
 import static com.renvolix.delivery.mvp.my.MineTests.lastToast;
 import static com.renvolix.delivery.mvp.my.MineTests.row;
 import static com.renvolix.delivery.mvp.my.MineTests.tapRow;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +38,7 @@ import com.renvolix.delivery.mvp.my.ui.activity.MyDataActivity;
 import com.renvolix.delivery.mvp.my.ui.activity.MyDisActivity;
 import com.renvolix.delivery.mvp.my.ui.activity.SupplementOrderListActivity;
 import com.renvolix.delivery.mvp.my.ui.fragment.AdvancePaymentListFragment;
+import com.renvolix.delivery.mvp.my.ui.fragment.MineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: my data and warnings: today's statistics, switching company, delivery warnings,
- * complaints, the delivery orders of the month and the advance payments marked received.
+ * complaints, the delivery orders of the month (narrowed by the filter's 签收与结算) and the advance
+ * payments marked received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyDataJobTest {
@@ -142,18 +147,60 @@ public class MyDataJobTest {
         assertEquals("Noodle House owner", ((TextView) complaints.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
 
         // the list starts at this month: only an order of today is in it
+        deliveredToday(101, "PS-TODAY", 0);
+        SupplementOrderListActivity orders = Robolectric.buildActivity(SupplementOrderListActivity.class).setup().get();
+        idle();
+        assertEquals(1, count(orders, R.id.id_recyclerView));
+    }
+
+    /** A delivery order of today to a restaurant of company 1, signed (confirmType 1) or not (0). */
+    private static void deliveredToday(long resId, String orderSn, int confirmType) {
         JsonObject ps = new JsonObject();
         ps.addProperty("disId", 1);
-        ps.addProperty("resId", 101);
-        ps.addProperty("orderSn", "PS-TODAY");
+        ps.addProperty("resId", resId);
+        ps.addProperty("orderSn", orderSn);
         ps.addProperty("psTime", TimeUtil.getToday() + " 08:00:00");
         ps.addProperty("allPrice", "25.00");
         ps.addProperty("wsAllPrice", "25.00");
         ps.addProperty("jsId", 0);
+        ps.addProperty("confirmType", confirmType);
         BackendServer.get().store().insert("psOrders", ps);
-        SupplementOrderListActivity orders = Robolectric.buildActivity(SupplementOrderListActivity.class).setup().get();
+    }
+
+    @Test
+    public void theFilterNarrowsTheDeliveryOrdersToTheSignedOnes() {
+        deliveredToday(101, "PS-UNSIGNED", 0);
+        deliveredToday(102, "PS-SIGNED", 1);
+        // Mine → 配送单, as the tab starts it
+        RecyclerView entries = host(new MineFragment()).getView().findViewById(R.id.recyclerView);
+        Intent open = tapRow(entries, 2);
+        assertEquals(SupplementOrderListActivity.class.getName(), open.getComponent().getClassName());
+        SupplementOrderListActivity orders = Robolectric.buildActivity(SupplementOrderListActivity.class, open).setup().get();
         idle();
-        assertEquals(1, count(orders, R.id.id_recyclerView));
+        RecyclerView rows = orders.findViewById(R.id.id_recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        // the filter's 签收与结算 opened, 已签收 picked, then 确定
+        orders.findViewById(R.id.id_tv_right1).performClick();
+        idle();
+        View filter = ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("filter")).getView();
+        RecyclerView groups = laidOut(filter.findViewById(R.id.recyclerView));
+        int signing = -1;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if ("签收与结算".equals(((TextView) groups.getChildAt(i).findViewById(R.id.id_tv_title)).getText().toString())) {
+                signing = groups.getChildAdapterPosition(groups.getChildAt(i));
+            }
+        }
+        groups.findViewHolderForAdapterPosition(signing).itemView.findViewById(R.id.id_img_check_status).performClick();
+        RecyclerView choices = laidOut(groups).findViewHolderForAdapterPosition(signing).itemView.findViewById(R.id.recyclerView);
+        assertEquals("已签收", ((TextView) laidOut(choices).getChildAt(1).findViewById(R.id.id_tv_type)).getText().toString());
+        choices.getChildAt(1).performClick();
+        filter.findViewById(R.id.id_sure).performClick();
+        idle();
+
+        // only the signed order is left
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Noodle House", ((TextView) laidOut(rows).getChildAt(0).findViewById(R.id.id_restaurant_name)).getText().toString());
     }
 
     @Test
