@@ -230,16 +230,20 @@ public class MineEndpoints implements Endpoints {
 
     /**
      * Restaurants of the company by the days since their last delivery order: state 1 (warned)
-     * when more days have passed than their delivery cycle (psCycle, 7 when unset). psState 1 keeps
-     * the warned ones, 0 the others; no psState keeps the warned ones. resName searches, state
-     * filters the restaurant state, startDay/endDay the days since the last delivery (the filter's
+     * when more days have passed than their delivery cycle (psCycle, 7 when unset). As the filter
+     * sends them, state 0 (异常) keeps the warned ones, 1 (正常) the others; psState 20 (未配送) keeps
+     * the ones never delivered, 30 (已配送) the delivered ones; with neither, the warned ones are
+     * kept. resName searches, startDay/endDay the days since the last delivery (the filter's
      * "3到7天未配送" sends 3 and 7; a restaurant never delivered is kept only without them).
      */
     private Object deliveryWarn(Request req) {
         List<JsonObject> restaurants = Rows.search(req.store().where("restaurants", "disId", req.disId()),
                 req.param("resName"), "simpleName");
-        restaurants = Rows.where(restaurants, "state", req.param("state"));
-        String psState = req.param("psState", "1");
+        String warnState = req.param("state");
+        String psState = req.param("psState");
+        if (warnState == null && psState == null) {
+            warnState = "0";
+        }
         String from = req.param("startDay");
         String to = req.param("endDay");
         List<JsonObject> list = new ArrayList<>();
@@ -256,7 +260,8 @@ public class MineEndpoints implements Endpoints {
             long days = last == null ? -1 : ChronoUnit.DAYS.between(LocalDate.parse(last.substring(0, 10)), LocalDate.now());
             int state = last == null || days > cycle ? 1 : 0;
             warned += state;
-            if (!String.valueOf(state).equals(psState)) {
+            if (warnState != null && !(state == 1 ? "0" : "1").equals(warnState)
+                    || psState != null && !(last == null ? "20" : "30").equals(psState)) {
                 continue;
             }
             if ((from != null || to != null) && (last == null || from != null && days < Long.parseLong(from)
