@@ -8,10 +8,14 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.openFor;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
@@ -53,6 +57,16 @@ public class DataReportJobTest {
         // the stock of Green Bowl (24 + 11) and Noodle House (14)
         assertEquals("49", text(store, R.id.tv_total_tb));
         assertEquals(2, laidOut(store, R.id.recycler_view).getAdapter().getItemCount());
+        // a row reads the restaurant's name, then its kinds at their rows' height, each with its count
+        // beside it
+        View greenBowl = ReportTests.row(store, R.id.recycler_view, 0);
+        RecyclerView kinds = greenBowl.findViewById(R.id.recycler_view);
+        View bowlSet = kinds.getChildAt(0);
+        assertTrue(greenBowl.findViewById(R.id.tv_res_name).getBottom() <= kinds.getTop());
+        assertEquals(2 * bowlSet.getHeight(), kinds.getHeight());
+        assertEquals("24", text(bowlSet, R.id.tv_store_num));
+        assertEquals(bowlSet.findViewById(R.id.tv_tb_name).getTop(), bowlSet.findViewById(R.id.tv_store_num).getTop());
+        assertTrue(bowlSet.findViewById(R.id.tv_tb_name).getRight() <= bowlSet.findViewById(R.id.tv_store_num).getLeft());
 
         // Green Bowl holds more than the 20 set as its maximum, Noodle House less than its 20
         row("restTypes", 1).addProperty("storeWarnMaxValue", "20");
