@@ -201,7 +201,7 @@ public class CollectMoneyTest {
     }
 
     @Test
-    public void aSignedCollectionIsSignedThenPreviewedBeforeItsResult() {
+    public void aSignedCollectionIsSignedThenPreviewedBeforeItsResult() throws Exception {
         CollectionMoneyConfirmActivity confirm = confirm(CollectionMoneyConfirmActivity.class,
                 param(103, new int[][]{{503, 1}}));
         ((androidx.appcompat.widget.SwitchCompat) confirm.findViewById(R.id.id_sign_state)).setChecked(true);
@@ -223,6 +223,13 @@ public class CollectMoneyTest {
         CollectionPrintPreviewActivity print = Robolectric.buildActivity(CollectionPrintPreviewActivity.class, preview).setup().get();
         assertEquals("45.00", text(print, R.id.final_money));
         assertEquals("0.00", text(print, R.id.ws_money));
+        // once the signature shows, 打印 and 完成 keep their room below it
+        ImageView signImg = print.findViewById(R.id.id_img_sign);
+        waitForImage(signImg);
+        assertNotNull(signImg.getDrawable());
+        idle();
+        assertTrue(print.findViewById(R.id.id_tv_print).getHeight() > 0);
+        assertTrue(print.findViewById(R.id.id_tv_complete).getHeight() > 0);
         print.findViewById(R.id.id_tv_complete).performClick();
         Intent result = shadowOf(print).getNextStartedActivity();
         assertEquals(CollectionResultActivity.class.getName(), result.getComponent().getClassName());
