@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 public class ReportsEndpoints implements Endpoints {
 
@@ -211,7 +212,8 @@ public class ReportsEndpoints implements Endpoints {
     /**
      * The company's restaurants the request keeps: name (resName/simpleName/nameOrSn), routes
      * (routeIdsStr/routeId), deliverymen of their routes (deliveryIdsStr), settlement types
-     * (settTypeIdsStr), categories (categoryIds), managers (ywzg) and freezeState.
+     * (settTypeIdsStr), categories (categoryIds), managers (ywzg: ids split at ',' or '-', all among
+     * the restaurant's ywzgIds) and freezeState.
      */
     private static List<JsonObject> chosenRestaurants(Request req) {
         Store store = req.store();
@@ -240,7 +242,8 @@ public class ReportsEndpoints implements Endpoints {
             if (!categories.isEmpty() && !categories.contains(String.valueOf(Rows.lng(res, "categoryId")))) {
                 continue;
             }
-            if (ywzg != null && !Arrays.asList(String.valueOf(Rows.str(res, "ywzg")).split("[,-]")).containsAll(Arrays.asList(ywzg.split("[,-]")))) {
+            if (ywzg != null && !RestaurantEndpoints.ids(res, "ywzgIds").stream().map(String::valueOf)
+                    .collect(Collectors.toList()).containsAll(Arrays.asList(ywzg.split("[,-]")))) {
                 continue;
             }
             if (freeze != null && !freeze.equals(String.valueOf(RestaurantEndpoints.freezeState(res)))) {
