@@ -289,11 +289,13 @@ public class MineEndpoints implements Endpoints {
 
     /**
      * Delivery orders of the company with the filters of the screen: psTime from startTime to
-     * endTime, resName, priceState, confirmType (the order's sign state) and state (30 to be
-     * settled, 40 settled; a comma list); by the restaurant, ywzg (one of its ywzgIds), routeId and
-     * settType (comma lists, settType answered as resSettType); psqk 1 keeps the orders with a
-     * return (退还) count, 2 those with a gift (赠送) count; typeIds (a comma list) the orders holding
-     * one of the kinds; orderType 0 the orders made from an out order (配送单), 10 the others (补单).
+     * endTime, resName, priceState, confirmType (the order's sign state) and state (60 complete:
+     * owing nothing (wsAllPrice 0) at a known price (priceState 0); 40 settling: in a settlement
+     * order (jsId) and still owing; 30 to be settled otherwise; a comma list); by the restaurant,
+     * ywzg (one of its ywzgIds), routeId and settType (comma lists, settType answered as
+     * resSettType); psqk 1 keeps the orders with a return (退还) count, 2 those with a gift (赠送)
+     * count; typeIds (a comma list) the orders holding one of the kinds; orderType 0 the orders
+     * made from an out order (配送单), 10 the others (补单).
      */
     private List<JsonObject> deliveryOrderRows(Request req) {
         String ywzg = req.param("ywzg");
@@ -324,7 +326,9 @@ public class MineEndpoints implements Endpoints {
             row.addProperty("resHeadImg", Rows.str(res, "headImg"));
             row.addProperty("resSettType", Rows.integer(res, "settType"));
             row.addProperty("resTwNum", Rows.integer(ps, "haveTbNum"));
-            row.addProperty("state", Rows.lng(ps, "jsId") > 0 ? 40 : 30);
+            boolean owes = Rows.num(ps, "wsAllPrice") != 0;
+            row.addProperty("state", !owes && Rows.integer(ps, "priceState") == 0 ? 60
+                    : owes && Rows.lng(ps, "jsId") > 0 ? 40 : 30);
             row.addProperty("orderType", Rows.lng(ps, "outOrderId") > 0 ? 0 : 10);
             out.add(row);
         }

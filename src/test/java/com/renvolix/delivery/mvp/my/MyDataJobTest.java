@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: my data and warnings: today's statistics, switching company, delivery warnings,
- * complaints, the delivery orders of the month (narrowed by the filter's 签收与结算) and the advance
- * payments marked received.
+ * complaints, the delivery orders of the month (narrowed by the filter's 签收与结算 and 订单状态) and
+ * the advance payments marked received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyDataJobTest {
@@ -154,7 +154,7 @@ public class MyDataJobTest {
     }
 
     /** A delivery order of today to a restaurant of company 1, signed (confirmType 1) or not (0). */
-    private static void deliveredToday(long resId, String orderSn, int confirmType) {
+    private static JsonObject deliveredToday(long resId, String orderSn, int confirmType) {
         JsonObject ps = new JsonObject();
         ps.addProperty("disId", 1);
         ps.addProperty("resId", resId);
@@ -164,43 +164,65 @@ public class MyDataJobTest {
         ps.addProperty("wsAllPrice", "25.00");
         ps.addProperty("jsId", 0);
         ps.addProperty("confirmType", confirmType);
-        BackendServer.get().store().insert("psOrders", ps);
+        return BackendServer.get().store().insert("psOrders", ps);
+    }
+
+    /** Mine → 配送单, as the tab starts it, with both of today's orders listed. */
+    private static SupplementOrderListActivity deliveryOrders() {
+        RecyclerView entries = host(new MineFragment()).getView().findViewById(R.id.recyclerView);
+        Intent open = tapRow(entries, 2);
+        assertEquals(SupplementOrderListActivity.class.getName(), open.getComponent().getClassName());
+        SupplementOrderListActivity orders = Robolectric.buildActivity(SupplementOrderListActivity.class, open).setup().get();
+        idle();
+        assertEquals(2, count(orders, R.id.id_recyclerView));
+        return orders;
+    }
+
+    /** The filter opened, its group opened and the choice at position (reading word) picked, then 确定. */
+    private static void pick(SupplementOrderListActivity orders, String group, int position, String word) {
+        orders.findViewById(R.id.id_tv_right1).performClick();
+        idle();
+        View filter = ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("filter")).getView();
+        RecyclerView groups = laidOut(filter.findViewById(R.id.recyclerView));
+        int at = -1;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (group.equals(((TextView) groups.getChildAt(i).findViewById(R.id.id_tv_title)).getText().toString())) {
+                at = groups.getChildAdapterPosition(groups.getChildAt(i));
+            }
+        }
+        groups.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.id_img_check_status).performClick();
+        RecyclerView choices = laidOut(groups).findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.recyclerView);
+        assertEquals(word, ((TextView) laidOut(choices).getChildAt(position).findViewById(R.id.id_tv_type)).getText().toString());
+        choices.getChildAt(position).performClick();
+        filter.findViewById(R.id.id_sure).performClick();
+        idle();
     }
 
     @Test
     public void theFilterNarrowsTheDeliveryOrdersToTheSignedOnes() {
         deliveredToday(101, "PS-UNSIGNED", 0);
         deliveredToday(102, "PS-SIGNED", 1);
-        // Mine → 配送单, as the tab starts it
-        RecyclerView entries = host(new MineFragment()).getView().findViewById(R.id.recyclerView);
-        Intent open = tapRow(entries, 2);
-        assertEquals(SupplementOrderListActivity.class.getName(), open.getComponent().getClassName());
-        SupplementOrderListActivity orders = Robolectric.buildActivity(SupplementOrderListActivity.class, open).setup().get();
-        idle();
+        SupplementOrderListActivity orders = deliveryOrders();
         RecyclerView rows = orders.findViewById(R.id.id_recyclerView);
-        assertEquals(2, rows.getAdapter().getItemCount());
-
-        // the filter's 签收与结算 opened, 已签收 picked, then 确定
-        orders.findViewById(R.id.id_tv_right1).performClick();
-        idle();
-        View filter = ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("filter")).getView();
-        RecyclerView groups = laidOut(filter.findViewById(R.id.recyclerView));
-        int signing = -1;
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            if ("签收与结算".equals(((TextView) groups.getChildAt(i).findViewById(R.id.id_tv_title)).getText().toString())) {
-                signing = groups.getChildAdapterPosition(groups.getChildAt(i));
-            }
-        }
-        groups.findViewHolderForAdapterPosition(signing).itemView.findViewById(R.id.id_img_check_status).performClick();
-        RecyclerView choices = laidOut(groups).findViewHolderForAdapterPosition(signing).itemView.findViewById(R.id.recyclerView);
-        assertEquals("已签收", ((TextView) laidOut(choices).getChildAt(1).findViewById(R.id.id_tv_type)).getText().toString());
-        choices.getChildAt(1).performClick();
-        filter.findViewById(R.id.id_sure).performClick();
-        idle();
+        pick(orders, "签收与结算", 1, "已签收");
 
         // only the signed order is left
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Noodle House", ((TextView) laidOut(rows).getChildAt(0).findViewById(R.id.id_restaurant_name)).getText().toString());
+    }
+
+    @Test
+    public void theFilterNarrowsTheDeliveryOrdersToTheCompleteOnes() {
+        deliveredToday(101, "PS-OWING", 0);
+        deliveredToday(102, "PS-PAID", 0).addProperty("wsAllPrice", "0.00");
+        SupplementOrderListActivity orders = deliveryOrders();
+        pick(orders, "订单状态", 3, "已完成");
+
+        // only the order that owes nothing is left, and it reads 已完成
+        RecyclerView rows = laidOut(orders.findViewById(R.id.id_recyclerView));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Noodle House", ((TextView) rows.getChildAt(0).findViewById(R.id.id_restaurant_name)).getText().toString());
+        assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.id_tv_order_status)).getText().toString());
     }
 
     @Test
