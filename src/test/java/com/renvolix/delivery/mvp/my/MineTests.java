@@ -1,5 +1,6 @@
 package com.renvolix.delivery.mvp.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,5 +93,25 @@ public final class MineTests {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == View.NO_ID ? row : row.findViewById(childId)).performClick();
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The screen's filter (筛选) opened, its group opened and the choice at position (reading word) picked, then 确定. */
+    public static void pick(FragmentActivity screen, String group, int position, String word) {
+        screen.findViewById(R.id.id_tv_right1).performClick();
+        idle();
+        View filter = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("filter")).getView();
+        RecyclerView groups = laidOut(filter.findViewById(R.id.recyclerView));
+        int at = -1;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (group.equals(((TextView) groups.getChildAt(i).findViewById(R.id.id_tv_title)).getText().toString())) {
+                at = groups.getChildAdapterPosition(groups.getChildAt(i));
+            }
+        }
+        groups.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.id_img_check_status).performClick();
+        RecyclerView choices = laidOut(groups).findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.recyclerView);
+        assertEquals(word, ((TextView) laidOut(choices).getChildAt(position).findViewById(R.id.id_tv_type)).getText().toString());
+        choices.getChildAt(position).performClick();
+        filter.findViewById(R.id.id_sure).performClick();
+        idle();
     }
 }

@@ -4,6 +4,7 @@ import static com.renvolix.delivery.mvp.my.MineTests.host;
 import static com.renvolix.delivery.mvp.my.MineTests.idle;
 import static com.renvolix.delivery.mvp.my.MineTests.laidOut;
 import static com.renvolix.delivery.mvp.my.MineTests.lastToast;
+import static com.renvolix.delivery.mvp.my.MineTests.pick;
 import static com.renvolix.delivery.mvp.my.MineTests.row;
 import static com.renvolix.delivery.mvp.my.MineTests.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,26 +176,6 @@ public class MyDataJobTest {
         idle();
         assertEquals(2, count(orders, R.id.id_recyclerView));
         return orders;
-    }
-
-    /** The filter opened, its group opened and the choice at position (reading word) picked, then 确定. */
-    private static void pick(SupplementOrderListActivity orders, String group, int position, String word) {
-        orders.findViewById(R.id.id_tv_right1).performClick();
-        idle();
-        View filter = ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("filter")).getView();
-        RecyclerView groups = laidOut(filter.findViewById(R.id.recyclerView));
-        int at = -1;
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            if (group.equals(((TextView) groups.getChildAt(i).findViewById(R.id.id_tv_title)).getText().toString())) {
-                at = groups.getChildAdapterPosition(groups.getChildAt(i));
-            }
-        }
-        groups.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.id_img_check_status).performClick();
-        RecyclerView choices = laidOut(groups).findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.recyclerView);
-        assertEquals(word, ((TextView) laidOut(choices).getChildAt(position).findViewById(R.id.id_tv_type)).getText().toString());
-        choices.getChildAt(position).performClick();
-        filter.findViewById(R.id.id_sure).performClick();
-        idle();
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -123,18 +122,7 @@ public class DataReportJobTest {
         RestStoreReportListActivity store = open(RestStoreReportListActivity.class, new Intent());
         assertEquals(2, laidOut(store, R.id.recycler_view).getAdapter().getItemCount());
 
-        // the filter's 业务主管 opened, Zhang Wei picked, then 确定
-        store.findViewById(R.id.id_tv_right1).performClick();
-        MineTests.idle();
-        View filter = ((DialogFragment) store.getSupportFragmentManager().findFragmentByTag("filter")).getView();
-        RecyclerView groups = MineTests.laidOut(filter.findViewById(R.id.recyclerView));
-        assertEquals("业务主管", text(groups.findViewHolderForAdapterPosition(3).itemView, R.id.id_tv_title));
-        groups.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.id_img_check_status).performClick();
-        RecyclerView choices = MineTests.laidOut(groups).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.recyclerView);
-        assertEquals("Zhang Wei", text(MineTests.laidOut(choices).getChildAt(1), R.id.id_tv_type));
-        choices.getChildAt(1).performClick();
-        filter.findViewById(R.id.id_sure).performClick();
-        MineTests.idle();
+        MineTests.pick(store, "业务主管", 1, "Zhang Wei");
 
         // only Green Bowl is left
         assertEquals(1, laidOut(store, R.id.recycler_view).getAdapter().getItemCount());
