@@ -214,7 +214,7 @@ public class RefreshableLayout extends LinearLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mRefreshableViewHolder == null || mHeaderView == null) {
+        if (mRefreshableViewHolder == null) {
             return super.onTouchEvent(event);
         }
 
@@ -295,7 +295,7 @@ public class RefreshableLayout extends LinearLayout {
     }
 
     private boolean handleTouchUpOrCancel(MotionEvent event) {
-        int paddingTop = mHeaderView.getPaddingTop();
+        int paddingTop = mHeaderView == null ? mHeaderViewMinPaddingTop : mHeaderView.getPaddingTop();
         boolean changePaddingTopBack = paddingTop != mHeaderViewMinPaddingTop;
         boolean handled = changePaddingTopBack;
         if (mRefreshStatus == RefreshStatus.PULL_DOWN || mRefreshStatus == RefreshStatus.IDLE) {
