@@ -105,6 +105,7 @@ public abstract class BaseFragment<P extends IPresenter> extends QMUIFragment im
             mUnbinder.unbind();
         }
         if(mPresenter!=null){
+            mPresenter.onDestroy();
             mPresenter = null;
             Log.d("BaseFragment", "将 mPresenter == null ");
         }
