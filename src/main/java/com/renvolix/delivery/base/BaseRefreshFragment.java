@@ -87,9 +87,9 @@ public abstract class BaseRefreshFragment<P extends IPresenter> extends QMUIFrag
     public void onDestroy() {
         super.onDestroy();
         if (mUnbinder != null) mUnbinder.unbind();
-        // Only the reference is cleared here. Unlike the activities, this fragment never calls
-        // mPresenter.onDestroy().
+        // As in the activities, the presenter is destroyed before its reference is cleared.
         if (mPresenter != null) {
+            mPresenter.onDestroy();
             this.mPresenter = null;
             Log.d("BaseFragment", "将 mPresenter == null ");
         }
