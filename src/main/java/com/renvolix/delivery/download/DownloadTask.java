@@ -44,9 +44,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         this.progressBar = progressBar;
         this.parentView = parentView;
         mOkHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true)
-                .connectTimeout(60000, TimeUnit.SECONDS)
-                .readTimeout(300000, TimeUnit.SECONDS)
-                .writeTimeout(300000,TimeUnit.SECONDS)
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(300000, TimeUnit.MILLISECONDS)
+                .writeTimeout(300000,TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -65,8 +65,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Boolean> {
             Call call = mOkHttpClient.newCall(request);
             Response response = call.execute();
             if (response != null && response.isSuccessful()) {
-                mSuccess = true;
-                dealWithResult(response, url);
+                mSuccess = dealWithResult(response, url);
             }
         } catch (IOException e) {
             e.printStackTrace();
