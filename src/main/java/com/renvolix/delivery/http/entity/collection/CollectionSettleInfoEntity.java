@@ -21,7 +21,7 @@ public class CollectionSettleInfoEntity extends BaseEntity<CollectionSettleInfoE
      * Settlement data for one restaurant; int fields read like switches (see the sample values),
      * and money fields are doubles, so sums can carry floating-point error.
      */
-    public static class SettInfoBean  {
+    public static class SettInfoBean implements Serializable {
         /**
          * resId : 1004201
          * orderList : [{"orderId":40776330,"orderType":1}]
