@@ -208,8 +208,7 @@ public class BackMoneyActivity extends BaseActivity<BackMoneyPresenter> implemen
             mListView.addFooterView(footerView);
         }
         loadHeader();
-        // loadData appends to mDetailShowList without clearing it, so every successful refresh
-        // adds the restaurants again and the count grows.
+        // loadData rebuilds mDetailShowList from the latest response on every successful refresh.
         loadData();
         if (mAdapter == null) {
             mAdapter = new MoneyDetailAdapter(mContext, mDetailShowList);
@@ -239,7 +238,8 @@ public class BackMoneyActivity extends BaseActivity<BackMoneyPresenter> implemen
     }
 
     private void loadData() {
-        // A null or empty restaurant list leaves the detail list unchanged.
+        mDetailShowList.clear();
+        // A null or empty restaurant list leaves the detail list empty.
         if (backMoneyEntity.getRestaurants() != null && backMoneyEntity.getRestaurants().size() > 0) {
             List<BackMoneyRestDetailEntity> restaurants = backMoneyEntity.getRestaurants();
             BackMoneyDetailShowEntity detail;
