@@ -107,10 +107,11 @@ public class BackMoneyCompleteActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the home page instead of the previous screen; super is not called and this
-        // activity is not finished.
+        // activity is finished so it leaves the back stack.
         Intent intent = new Intent(mContext, HomeActivity.class);
         intent.putExtra("pages",3);
         startActivity(intent);
+        finish();
     }
 
     /**
