@@ -165,6 +165,7 @@ public class OrderSearchActivity extends BaseActivity<MoneyListPresenter> implem
         searchContent = mSearchView.getQuery().toString();
         if (TextUtils.isEmpty(searchContent)) {
             ToastUtils.toastMessage(mContext, getString(R.string.order_search_notice_empty));
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             if (mAdapter != null) {
                 mShowList.clear();
                 mAdapter.notifyDataSetChanged();
