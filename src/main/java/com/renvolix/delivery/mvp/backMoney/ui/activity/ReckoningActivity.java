@@ -3,7 +3,6 @@ package com.renvolix.delivery.mvp.backMoney.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,8 +82,8 @@ public class ReckoningActivity extends BaseActivity<ReckoningPresenter> implemen
         mRestaurant = (RestaurantEntity) getIntent().getSerializableExtra("Restaurant");
         mOrderIds = getIntent().getStringExtra("OrderIds");
         setHeaterTitle(Utils.getRestName(mRestaurant.getName()));
-        // Only an anchor for ConfirmPopupWindow; it is never attached.
-        parentView = LayoutInflater.from(mContext).inflate(R.layout.activity_reckoning, null);
+        // Only an anchor for ConfirmPopupWindow; the window's own decor view.
+        parentView = getWindow().getDecorView();
         mLoadingView.setOnReloadListener(this::beginRefreshing);
         beginRefreshing();
     }
