@@ -130,6 +130,9 @@ public class ReckoningSettOrderActivity extends BaseActivity<ReckoningSettOrderP
             case R.id.radio_selection_icon:
                 // The total is reset first. Deselecting leaves it at 0, and selecting all rebuilds
                 // it from every price.
+                if (mData == null) {
+                    break;
+                }
                 mTotalPrice = 0;
                 // A tap while every order is checked clears them all. With none or only some
                 // checked, the tap checks them all.
