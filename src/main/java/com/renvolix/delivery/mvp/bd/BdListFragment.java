@@ -54,6 +54,7 @@ public class BdListFragment extends BaseLazyFragment<BDPresenter> implements BDC
     private int operate = 0;
     private GetBdListParam bdListParam = new GetBdListParam();
     private int STATUS;//状态
+    private int mPageIndex = 1;//当前请求的页码
 
 
     @Override
@@ -135,6 +136,7 @@ public class BdListFragment extends BaseLazyFragment<BDPresenter> implements BDC
      */
     public void beginRefreshing() {
         operate = 0;
+        mPageIndex = 1;
         bdListParam.pageIndex(1);
         bdListParam.showType(SpUtil.getInt("BDLIST_DISPLAY_MODE" + Constant.CURRENT_USER_PHONE, 1));
         mPresenter.getBdList(bdListParam);
@@ -152,6 +154,7 @@ public class BdListFragment extends BaseLazyFragment<BDPresenter> implements BDC
      */
     public void beginLoadingMore() {
         operate = 1;
+        mPageIndex++;
         bdListParam.nextPage();
         bdListParam.showType(SpUtil.getInt("BDLIST_DISPLAY_MODE" + Constant.CURRENT_USER_PHONE, 1));
 
@@ -169,16 +172,17 @@ public class BdListFragment extends BaseLazyFragment<BDPresenter> implements BDC
         if (success) {
             if (orderItemInfoList != null) {
                 if (operate == 1) {
-                    // If the response list is null, addAll throws here, before the null check on
-                    // the next line runs.
-                    mList.addAll(orderItemInfoList.getList());
+                    // A null response list adds nothing.
+                    if (orderItemInfoList.getList() != null) {
+                        mList.addAll(orderItemInfoList.getList());
+                    }
                     // A page of fewer than 19 items ends paging even though 20 are requested, so a
                     // full page of 20 or a page of 19 still allows another load.
                     if (orderItemInfoList.getList() != null && orderItemInfoList.getList().size() < 19) {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else
-                    mList = orderItemInfoList.getList();
+                    mList = orderItemInfoList.getList() != null ? orderItemInfoList.getList() : new ArrayList<>();
                 // The whole result is broadcast so other subscribers can react to the new list.
                 EventBus.getDefault().post(orderItemInfoList);
             }
@@ -186,8 +190,16 @@ public class BdListFragment extends BaseLazyFragment<BDPresenter> implements BDC
             mAdapter.setShowDetail(SpUtil.getInt("BDLIST_DISPLAY_MODE" + Constant.CURRENT_USER_PHONE, 1) == 2 ? true : false);
 
             mAdapter.notifyDataSetChanged();
-        } else
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+        } else {
+            if (operate == 1) {
+                mPageIndex--;
+                bdListParam.pageIndex(mPageIndex);
+            }
+            if (mList == null || mList.size() == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+                return;
+            }
+        }
         closeRefreshLayout();
     }
 
