@@ -308,10 +308,8 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
 
     @Override
     public void chooseRestBd(boolean success, BdRestEntity bdRestEntity) {
-        // The overlay is hidden whatever the result, so on failure the previous list stays on
-        // screen with no failure state shown.
-        mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
-
+        // The overlay is hidden while a list is shown, so on failure the previous list stays on
+        // screen; with no list the empty state, or on failure the failure state, is shown instead.
         if (success && bdRestEntity != null) {
             mList.clear();
             // Throws if the response list is null.
@@ -319,6 +317,13 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
             initSideBar();
             newRestaurantAdapter.setData(mList);
             newRestaurantAdapter.notifyDataSetChanged();
+        }
+        if (!mList.isEmpty()) {
+            mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+        } else if (success) {
+            initEmptyView();
+        } else {
+            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
     }
 
