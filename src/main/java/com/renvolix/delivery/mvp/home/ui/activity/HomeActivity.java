@@ -322,9 +322,8 @@ public class HomeActivity extends BaseVersionCheckActivity<HomePresenter>
 
                     @Override
                     public void cancelClick() {
-                        // Runs the check without setting firstLoadOutState, so a pending order
-                        // still shows its popup and the "under review" toast can appear.
-                        mPresenter.getOutState(0);
+                        // Runs the automatic check, so a pending order still shows its popup.
+                        startRequestOutDelivery();
                     }
                 });
                 mGpsNoticePopupWindow.showPopupWindowCenter(parentView);
