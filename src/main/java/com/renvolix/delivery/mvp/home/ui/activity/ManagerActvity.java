@@ -1,6 +1,8 @@
 package com.renvolix.delivery.mvp.home.ui.activity;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -11,6 +13,38 @@ import java.util.ArrayList;
 public class ManagerActvity {
 	private static ManagerActvity instance;
 	ArrayList<Activity> list = new ArrayList<>();
+	private boolean callbacksRegistered;
+	private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+		@Override
+		public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+		}
+
+		@Override
+		public void onActivityStarted(Activity activity) {
+		}
+
+		@Override
+		public void onActivityResumed(Activity activity) {
+		}
+
+		@Override
+		public void onActivityPaused(Activity activity) {
+		}
+
+		@Override
+		public void onActivityStopped(Activity activity) {
+		}
+
+		@Override
+		public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+		}
+
+		@Override
+		public void onActivityDestroyed(Activity activity) {
+			while (list.remove(activity)) {
+			}
+		}
+	};
 	public static synchronized ManagerActvity getInstance() {
 		if (instance == null) {
 			instance = new ManagerActvity();
@@ -19,6 +53,10 @@ public class ManagerActvity {
 	}
 	public void addActivity(Activity activity) {
 		// Duplicates are not checked, so the same activity can be added more than once.
+		if (!callbacksRegistered) {
+			activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
+			callbacksRegistered = true;
+		}
 		list.add(activity);
 	}
 	public boolean isexitlist(Activity activity){
@@ -28,7 +66,7 @@ public class ManagerActvity {
 			return false;
 	}
 	/**
-	 * After finishing each activity the list is cleared; activities are never removed one by one.
+	 * After finishing each activity the list is cleared; destroyed activities are also dropped one by one.
 	 */
 	public void exit() {
 		if (list==null||list.size()==0)
