@@ -64,6 +64,9 @@ public class StoreManageAdapter extends BaseRecyclerAdapter<PdTypeEntity> {
             if (viewHolder.etPdl.getTag(R.id.et_pdl) instanceof TextWatcher) {
                 viewHolder.etPdl.removeTextChangedListener((TextWatcher) viewHolder.etPdl.getTag(R.id.et_pdl));
             }
+            viewHolder.etPdl.setEnabled(true);
+            viewHolder.etPdl.setFocusable(true);
+            viewHolder.etPdl.setFocusableInTouchMode(true);
             // Runs while no watcher is attached, so filling the field does not count as an edit.
             viewHolder.etPdl.setText(dataBean.getPdl());  //盘点量
 
@@ -107,6 +110,10 @@ public class StoreManageAdapter extends BaseRecyclerAdapter<PdTypeEntity> {
             viewHolder.etPdl.setTag(R.id.et_pdl, textWatcher);
 
         } else {
+            if (viewHolder.etPdl.getTag(R.id.et_pdl) instanceof TextWatcher) {
+                viewHolder.etPdl.removeTextChangedListener((TextWatcher) viewHolder.etPdl.getTag(R.id.et_pdl));
+                viewHolder.etPdl.setTag(R.id.et_pdl, null);
+            }
             // Detail mode disables all three so the field can neither take focus nor be edited.
             viewHolder.etPdl.setFocusable(false);
             viewHolder.etPdl.setEnabled(false);
