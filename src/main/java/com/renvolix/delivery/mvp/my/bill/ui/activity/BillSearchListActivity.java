@@ -149,6 +149,9 @@ public class BillSearchListActivity extends BaseActivity<BillPresenter> implemen
         // The old results are cleared before the request so the new first page is not appended
         // onto them.
         billShowList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         mPresenter.getBillList(currPage, pageSize, query);
         if (mAdapter == null || mLoadingView.isEmptyOrFailState()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
