@@ -135,10 +135,11 @@ public class RestGroupListActivity extends BaseActivity<RestGroupPresenter> impl
   public void getRestGroupSuccess(List<GroupEntity> restGroupList) {
     // The presenter's list replaces the field, so adapter positions index into this list. A null
     // or empty list shows the empty tip instead.
-    this.restGroupList = restGroupList;
+    this.restGroupList = restGroupList != null ? restGroupList : new ArrayList<>();
     if (restGroupList == null || restGroupList.size() == 0) {
       mLoadingView.setEmptyTip(getString(R.string.rest_group_empty));
       mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_EMPTY);
+      initAdapter();
     } else {
       mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
       initAdapter();
