@@ -172,8 +172,11 @@ public class MallOrderListFragment extends BaseLazyFragment<MallOrderListPresent
 
         // A load-more appends rows; an empty page marks the footer as finished.
         if (operate == 1) {
-            mShowList.addAll(entity.getMallDeliveryOrderList());
             if ((entity.getMallDeliveryOrderList() != null) && (entity.getMallDeliveryOrderList().size() > 0)) {
+                if (mShowList == null) {
+                    mShowList = new ArrayList<>();
+                }
+                mShowList.addAll(entity.getMallDeliveryOrderList());
                 currPage++;
             } else {
                 mDefineBAGRefreshWithLoadView.setFooterEndView();
