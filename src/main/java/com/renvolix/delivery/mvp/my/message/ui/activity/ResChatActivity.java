@@ -274,12 +274,14 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
             } else {
                 // A page with fewer than 10 messages is the oldest one, so pull-down is turned
                 // off; e.g. 7 results mean nothing older remains.
-                if (data.size() < 10) {
+                if (data == null || data.size() < 10) {
                     refreshLayout.setEnableRefresh(false);
                 }
                 // Older messages are put at index 0 so the list stays in time order with the
                 // oldest at the top.
-                mList.addAll(0, data);
+                if (data != null) {
+                    mList.addAll(0, data);
+                }
             }
             mAdapter.notifyDataSetChanged();
         }
