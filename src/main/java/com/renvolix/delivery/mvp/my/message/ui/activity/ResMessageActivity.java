@@ -97,7 +97,7 @@ public class ResMessageActivity extends BaseActivity<MessagePresenter> implement
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number moves forward before the response arrives and is not rolled back
+                // The page number moves forward before the response arrives and is rolled back
                 // if the request fails.
                 currPage++;
                 mPresenter.getResMsgList(currPage, 10);
@@ -142,6 +142,8 @@ public class ResMessageActivity extends BaseActivity<MessagePresenter> implement
                 }
             }
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both spinners are stopped even when the request fails, so the UI never stays stuck
         // loading.
