@@ -59,9 +59,9 @@ public class AdvancePaymentPresenter extends BasePresenter<AdvancePaymentContrac
                     @Override
                     protected void onHandleError(String msg) {
                         super.onHandleError(msg);
-                        // Failure here reports to getAdvanceShopList, not getAdvanceOrderList. A
-                        // caller waiting on the order list callback gets no null on error.
-                        view.getAdvanceShopList(null);
+                        // On failure the order list callback gets null, and the base handler runs
+                        // first with the message.
+                        view.getAdvanceOrderList(null);
                     }
                 });
     }
