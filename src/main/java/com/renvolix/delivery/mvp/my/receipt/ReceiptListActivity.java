@@ -167,7 +167,10 @@ public class ReceiptListActivity extends BaseActivity<ReceiptPresenter> implemen
             initAdapter();
             closeRefreshLayout();
         } else {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
+            if (operate != 1) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            }
         }
     }
 
