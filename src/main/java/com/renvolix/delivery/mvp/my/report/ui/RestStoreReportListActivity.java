@@ -331,6 +331,7 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
             // state and the list is left unchanged.
             if (operate == 1) {
                 if (entity.getList() != null && entity.getList().size() > 0) {
+                    if (restList == null) restList = new ArrayList<>();
                     restList.addAll(entity.getList());
                 } else {
                     mDefineBAGRefreshWithLoadView.setFooterEndView();
