@@ -79,7 +79,7 @@ public class RestWarnFilterActivity extends BaseActivity<ReportFilterPresenter> 
         mLayoutInflater = getLayoutInflater();
         formatCheckId();
         // Warn-type chips are built here from fixed data, and built again when getReportFilter
-        // delivers data, which appends a second set to the same layout.
+        // delivers data, which replaces the first set in the same layout.
         addItemToFloatLayout2();
         mFloatLayoutWarnType.setTag(true);
         mPresenter.getReportFilter(ReportStatusHelper.REST_WARN_REPORT);
@@ -300,6 +300,7 @@ public class RestWarnFilterActivity extends BaseActivity<ReportFilterPresenter> 
         if (reportFilterEntity1 != null) {
             reportFilterEntity = reportFilterEntity1;
             addItemToFloatLayout();
+            mFloatLayoutWarnType.removeAllViews();
             addItemToFloatLayout2();
             // Route section starts expanded; warn-type chips start collapsed even though initData
             // tagged that layout as expanded.
