@@ -117,8 +117,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
                 operate = 1;
-                // The page number is raised before the call and is not rolled back if the call
-                // fails, so a failed load-more skips that page.
+                // The page number is raised before the call and is rolled back in
+                // getRestWarnReport if the call fails.
                 currPage++;
                 mPresenter.getRestWarnReport(currPage, pageSize, warnType, routeId, nameOrSn);
             }
@@ -251,6 +251,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
             setImgHeaterTitle(getString(R.string.warn_report) + Utils.getHeaderTitle(restWarnEntity.getTotalCount()));
             closeRefreshLayout();
         } else {
+            if (operate == 1)
+                currPage--;
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Both finish calls run on success and on failure, so the refresh and load-more spinners
