@@ -54,9 +54,9 @@ public class RestReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent ignores the root layout params in the item XML, so its
-        // width and height attributes do not apply.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_rest_data_item,null);
+        // Inflating against the parent without attaching keeps the root layout params in the item
+        // XML, so its width and height attributes apply.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_rest_data_item,parent,false);
         return new ItemViewHolder(view);
     }
 
