@@ -39,9 +39,9 @@ public class RestReportLeftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the root layout params from the XML, so the row's
-        // width and height settings are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, null);
+        // Inflating with the parent keeps the root layout params from the XML, so the row's
+        // width and height settings are applied.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, parent, false);
         return new ItemViewHolder(view);
     }
 
