@@ -47,9 +47,9 @@ public class TbReportLeftAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflating with a null parent drops the row layout's own LayoutParams, so the parent's
-        // defaults size the row.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, null);
+        // Inflating against the parent without attaching keeps the row layout's own LayoutParams,
+        // so the row's XML size is used.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, viewGroup, false);
         return new ItemViewHolder(view);
     }
 
