@@ -378,8 +378,9 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
         int sumBackZCountNum=0;
         int sumActualCountNum=0;
         int sumActualCountNumT=0;
-        // receivableList must not be null here. This method is called right after it is assigned,
+        // receivableList may be null here. This method is called right after it is assigned,
         // before the empty check in closeRefreshLayout().
+        if (receivableList != null)
         for (YSHZDateEntity.PsOrdersBean bean : receivableList) {
             sumQiuZhi=   BigDecimal.valueOf(sumQiuZhi).add(BigDecimal.valueOf(bean.getAllPrice())).doubleValue();
             sumYingshou=   BigDecimal.valueOf(sumYingshou).add(BigDecimal.valueOf(bean.getYsAllPrice())).doubleValue();
