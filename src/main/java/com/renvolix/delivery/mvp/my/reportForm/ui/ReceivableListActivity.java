@@ -235,6 +235,8 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
                         updateEntity.getResNameStr(), updateEntity.getRouteIdsStr(), updateEntity.getDeliveryIdsStr(),
                         updateEntity.getSettTypeIdsStr(), updateEntity.getConfirmType(),updateEntity.getSettState());
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
+                // Continue paging after the rows already covered by the large page.
+                currPage = 10000 / pageSize;
                 break;
             default:
                 break;
