@@ -386,8 +386,8 @@ public class RestReportListActivity extends BaseActivity<RestReportPresenter> im
     }
 
     /**
-     * Advances the page before the request. The page is not rolled back on failure, so a failed
-     * page is skipped on the next load-more.
+     * Advances the page before the request. The page is rolled back on failure, so a failed page
+     * is fetched again on the next load-more.
      */
     public void beginLoadingMore() {
         operate = 1;
@@ -468,6 +468,9 @@ public class RestReportListActivity extends BaseActivity<RestReportPresenter> im
             // On failure the list is kept as it was, and the full loading view switches to its
             // failed state. Its reload listener calls autoRefresh.
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 1) {
+                currPage--;
+            }
         }
         // Both finish calls always run, so whichever gesture is pending ends whether the request
         // succeeded or failed.
