@@ -150,7 +150,13 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
     @Override
     public void postTbReportRemain(boolean result, List<TbReportRemainEntity> list) {
         if (!result){
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (restList == null || restList.size() == 0) {
+                mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            } else {
+                closeRefreshLayout();
+            }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
         if (list != null) {
