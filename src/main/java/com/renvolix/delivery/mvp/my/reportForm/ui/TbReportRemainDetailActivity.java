@@ -80,7 +80,7 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
   private TbReportRemainDetailAdapter  mAdapter;
   private TbReportRemainDetailLeftAdapter mLeftAdapter;
   /**
-   * Each date response replaces this list. The click handlers read this.restList when the click
+   * Each successful date response replaces this list. The click handlers read this.restList when the click
    * happens, so a position always indexes the latest list.
    */
   private List<TbReportRemainEntity> restList = new ArrayList<>();
@@ -92,6 +92,8 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
   private ConditionUpdateEntity updateEntity;
   //点击的是哪一个餐厅
   private int clickPosition = -1;
+  //正在获取花色的餐厅
+  private int typePosition = -1;
 
   @Override
   protected void createView(Bundle savedInstanceState) {
@@ -224,12 +226,12 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
 
   @Override public void postTbReportRemainDate(boolean isSuccess, List<TbReportRemainEntity> restList) {
     hideLoading();
-    this.restList = restList;
     RefreshUtil.stopRefreshing(mRefreshLayout, 0);
     if (!isSuccess) {
       mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
       return;
     }
+    this.restList = restList;
 
     // Both adapters are created once, on the first successful reply, over the same list. Every
     // expand or collapse is applied to both, so the two lists keep equal row counts and their
@@ -276,23 +278,29 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
   }
 
   /**
-   * The sub rows are attached at clickPosition. A second click made before this reply arrives
-   * changes clickPosition, and the reply then goes to the newer row.
+   * The sub rows are attached at the row whose request is pending. Clicks on other unloaded rows
+   * are ignored until this reply arrives.
    */
   @Override public void postTbReportRemainType(boolean isSuccess, List<TbReportRemainEntity> list) {
     hideLoading();
+    int position = typePosition;
+    typePosition = -1;
     if (!isSuccess) {
 
       ToastUtils.toastMessage(mContext, "获取花色失败");
       return;
     }
-    mAdapter.setSectionData(clickPosition, list);
-    mLeftAdapter.setSectionData(clickPosition, list);
+    mAdapter.setSectionData(position, list);
+    mLeftAdapter.setSectionData(position, list);
     clickPosition = -1;
   }
 
   //获取花色
   private void loadTbType(int clickPosition) {
+    if (typePosition != -1) {
+      return;
+    }
+    typePosition = clickPosition;
     showLoading();
     TbReportRemainEntity entity = this.restList.get(clickPosition);
     GetTbReportRemainParam param =
@@ -328,7 +336,7 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
     int backCount = 0;
     int backTCount = 0;
 
-    for (TbReportRemainEntity entity : restList) {
+    for (TbReportRemainEntity entity : restList != null ? restList : new ArrayList<TbReportRemainEntity>()) {
       actualCount += entity.getActualCountNum();
       actualCountT += entity.getActualCountNumT();
       presentCount += entity.getPresentNum();
