@@ -155,6 +155,11 @@ public class RestDetailNewAdapter extends BaseAdapter {
         // previous entity used.
         itemViewHolder.mEtContent.setVisibility(View.GONE);
         itemViewHolder.mEtNum.setVisibility(View.GONE);
+        if(itemViewHolder.mWatcher!=null){
+            itemViewHolder.mEtNum.removeTextChangedListener(itemViewHolder.mWatcher);
+            itemViewHolder.mEtContent.removeTextChangedListener(itemViewHolder.mWatcher);
+            itemViewHolder.mWatcher = null;
+        }
         itemViewHolder.tvMust.setVisibility(entity.isMust()?View.VISIBLE:View.GONE);
         itemViewHolder.mTitle.setText(entity.getTitle());
         itemViewHolder.mSubTitle.setText(entity.getSubTitle());
@@ -179,10 +184,8 @@ public class RestDetailNewAdapter extends BaseAdapter {
                 }
                 itemViewHolder.mEtContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length){}});
             }
-            // Binds the entity's content to what the user types. A new watcher is added on every
-            // bind and none is ever removed. On a recycled EditText, older watchers keep writing
-            // into the entities they were created for, and setText on a later bind also fires
-            // them.
+            // Binds the entity's content to what the user types. The watcher is kept on the
+            // holder so the next bind of this view removes it before any text is set.
             TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -199,6 +202,7 @@ public class RestDetailNewAdapter extends BaseAdapter {
                     entity.setContent(editable.toString());
                 }
             };
+            itemViewHolder.mWatcher = watcher;
             if(entity.getType()==1){
                 itemViewHolder.mEtNum.addTextChangedListener(watcher);
                 if(!TextUtils.isEmpty(entity.getContent())){
@@ -568,6 +572,7 @@ public class RestDetailNewAdapter extends BaseAdapter {
         View mDividerBlock;
         @BindView(R.id.tv_must)
         TextView tvMust;
+        TextWatcher mWatcher;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
