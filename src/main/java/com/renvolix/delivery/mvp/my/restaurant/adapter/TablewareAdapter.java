@@ -224,6 +224,7 @@ public class TablewareAdapter extends BaseAdapter {
             viewHolder.llMain.setVisibility(View.GONE);
         }
 
+        viewHolder.idMain.setOnCheckedChangeListener(null);
         viewHolder.idMain.setChecked(entity.isMainFlag());
         if (resDcMoshi == 1) {
             viewHolder.llDc.setVisibility(View.GONE);
@@ -237,8 +238,8 @@ public class TablewareAdapter extends BaseAdapter {
             public boolean onTouch(View v, MotionEvent event) {
 
                 // The checked listener is attached on first touch, so the setChecked call above,
-                // made while binding, cannot fire it. A recycled view may still carry the previous
-                // row's listener until it is touched again.
+                // made while binding, cannot fire it. Binding clears any listener left on a
+                // recycled view before calling setChecked.
                 viewHolder.idMain
                         .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
