@@ -63,6 +63,7 @@ public class DelOrderListActivity extends BaseActivity<DelOrderPresenter> implem
     private String mStartDate;
     private String mEndDate;
     private int mAction;
+    private int mPageIndex = 1;
 
     private final GetDelOrderListParam mParam = new GetDelOrderListParam();
     private final List<DelOrderEntity> mList = new ArrayList<>();
@@ -104,6 +105,7 @@ public class DelOrderListActivity extends BaseActivity<DelOrderPresenter> implem
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mParam.nextPage();
+                mPageIndex++;
                 mPresenter.getDelOrderList(mParam);
             }
 
@@ -123,6 +125,7 @@ public class DelOrderListActivity extends BaseActivity<DelOrderPresenter> implem
      */
     private void beginRefreshing() {
         mDate.setText(String.format("%s 至 %s", mStartDate, mEndDate));
+        mPageIndex = 1;
         mParam.resId(mResId).startDate(mStartDate).endDate(mEndDate).pageIndex(1);
         mList.clear();
         mPresenter.getDelOrderList(mParam);
@@ -160,6 +163,10 @@ public class DelOrderListActivity extends BaseActivity<DelOrderPresenter> implem
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (delOrderEntities == null) {
+            if (mPageIndex > 1) {
+                mPageIndex--;
+                mParam.pageIndex(mPageIndex);
+            }
             if (mList.isEmpty()) {
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             }
