@@ -345,6 +345,7 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
                 new RestItemOnClick() {
                     @Override
                     public void onItemClick() {
+                        loadData();
                         Intent intent = new Intent(mContext, UpdateFixedDiscountActivity.class);
                         intent.putExtra("bean", restaurantEntity);
                         startActivityForResult(intent, REQUEST_CODE_EDIT_DISCOUNT);
