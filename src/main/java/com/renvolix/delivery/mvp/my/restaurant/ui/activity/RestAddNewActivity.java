@@ -735,10 +735,12 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
                 restaurantEntity.setHeadImg(model.getUrl());
             }
         } else {
-            // A failed upload still submits the store, with whatever image and video values the
-            // entity already holds.
+            // A failed upload during a submission still submits the store, with whatever image and
+            // video values the entity already holds. A failed header photo upload does not submit.
             hideLoading();
-            mPresenter.addRestaurant(Utils.entityToRequestBody(restaurantEntity));
+            if (tipDialog != null && tipDialog.isShowing()) {
+                mPresenter.addRestaurant(Utils.entityToRequestBody(restaurantEntity));
+            }
         }
     }
 
