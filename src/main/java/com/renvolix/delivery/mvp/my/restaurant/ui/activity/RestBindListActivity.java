@@ -411,9 +411,8 @@ public class RestBindListActivity extends BaseActivity<RestaurantPresenter> impl
             sort.clear();
             if (mRestInfo.getList() != null && mRestInfo.getList().size() > 0) {
                 for (int i = 0; i < mRestInfo.getList().size(); i++) {
-                    // Each group must carry a non-null list, because it is iterated here before
-                    // the null check further down.
-                    for (int j = 0; j < mRestInfo.getList().get(i).getList().size(); j++) {
+                    // A group with a null list is skipped here and adds no rows further down.
+                    for (int j = 0; mRestInfo.getList().get(i).getList() != null && j < mRestInfo.getList().get(i).getList().size(); j++) {
                         mRestInfo.getList().get(i).getList().get(j)
                                 .setFirstLetter(mRestInfo.getList().get(i).getInitials());
                     }
