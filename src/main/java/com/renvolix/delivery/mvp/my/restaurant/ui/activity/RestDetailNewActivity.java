@@ -1244,7 +1244,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
             // The label count is updated locally and the list is rebuilt without a server reload.
             // If the result carries no count, the current value is kept.
             restaurantEntity.setLabelNum(data.getIntExtra("labelNum", restaurantEntity.getLabelNum()));
-            if (Objects.equals(restaurantEntity.getState(), 1)) {
+            if (Objects.equals(restaurantEntity.getState(), 8) || Objects.equals(restaurantEntity.getState(), 1)) {
                 loadListView(false);
             } else {
                 loadListView(true);
