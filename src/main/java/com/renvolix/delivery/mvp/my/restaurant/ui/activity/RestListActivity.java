@@ -103,7 +103,7 @@ public class RestListActivity extends BaseActivity<RestaurantPresenter> implemen
         }
 
         //父布局
-        parentView = LayoutInflater.from(mContext).inflate(R.layout.layout_restaurant_list, null);
+        parentView = getWindow().getDecorView();
 
         // Injection must run before initView and onResume, because both go on to use mPresenter.
         DaggerRestaurantComponent.builder().appComponent(appComponent)
