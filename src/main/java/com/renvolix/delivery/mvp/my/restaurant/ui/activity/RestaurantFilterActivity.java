@@ -718,6 +718,9 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
         if (mCostTypeId == -1 || mCostTypeId == entity.getId()) {
             entity.setCheck(true);
             textView.setSelected(true);
+            if (entity.getId() != -1) {
+                mCostTypeFilterSelectCount++;
+            }
         }
 
         // These chips toggle like the multi-select ones, and several may be checked at once.
@@ -730,8 +733,7 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
                     mCostTypeFilter.get(i).setCheck(newState);
                     mCostTypeFilterFloatLayout.getChildAt(i).findViewById(R.id.id_tv_type).setSelected(newState);
                 }
-                // The select count is not preset from the incoming id, so it starts at 0 even when
-                // options start checked.
+                // The select count is preset from the options checked by the incoming id.
                 mCostTypeFilterSelectCount = newState ? mCostTypeFilter.size() - 1 : 0;
                 return;
             }
