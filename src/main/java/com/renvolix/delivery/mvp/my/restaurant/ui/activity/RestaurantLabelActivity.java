@@ -92,8 +92,8 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
     @Override
     public void click_back(View v) {
         // restaurantLabelEntity stays null until the first updateLabels, so going back before that
-        // load finishes throws here.
-        int labelNum = restaurantLabelEntity.getSelected().size();
+        // load finishes sends no result.
+        int labelNum = restaurantLabelEntity == null ? mInitLabelNum : restaurantLabelEntity.getSelected().size();
         // A result is set only when the count differs from the first load; unlinking one label and
         // linking another leaves the count equal, so no result is sent.
         if (mInitLabelNum != labelNum) {
@@ -107,7 +107,7 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
     @Override
     public void onBackPressed() {
         // Same rule as click_back: report "labelNum" only when the selected count has changed.
-        int labelNum = restaurantLabelEntity.getSelected().size();
+        int labelNum = restaurantLabelEntity == null ? mInitLabelNum : restaurantLabelEntity.getSelected().size();
         if (mInitLabelNum != labelNum) {
             Intent intent = new Intent();
             intent.putExtra("labelNum", labelNum);
@@ -140,6 +140,7 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
                 return;
             }
 
+            mInputLabel = null;
             View popView = LayoutInflater.from(getApplication()).inflate(R.layout.layout_add_restaurant_label_popup, null);
             final TextView limitText = popView.findViewById(R.id.label_string_length);
             // The counter starts at 0 because the input is new; it then tracks the trimmed length,
@@ -155,8 +156,7 @@ public class RestaurantLabelActivity extends BaseActivity<RestaurantLabelPresent
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // mInputLabel is an activity field, so text from an earlier popup stays in it
-                    // until the new field's text changes.
+                    // mInputLabel is an activity field; it is cleared each time the popup opens.
                     mInputLabel = s.toString().trim();
                     limitText.setText(getString(R.string.my_restaurant_label_num, mInputLabel.length()));
                 }
