@@ -166,6 +166,8 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             entity2.setInCostType(initialCostType);
             tablewareTypeList.add(entity2);
             initAdapter();
+        } else {
+            initAdapter();
         }
     }
 
@@ -179,7 +181,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             case R.id.id_tv_right1:
                 // In edit mode, adding a type needs the add permission. Outside edit mode there is
                 // no permission check.
-                if (isUpdate && !typeAuth.haveAddType()) {
+                if (isUpdate && (typeAuth == null || !typeAuth.haveAddType())) {
                     ToastUtils.alertMessage(this, getResources().getString(R.string.restype_no_auth));
                     return;
                 }
@@ -598,12 +600,12 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
         // The old price is cleared when the row is new, when the screen is not in edit mode, or
         // when the user may edit prices. Otherwise the price is kept, because the user could not
         // enter a new one.
-        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth.haveUpdatePrice())) {
+        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth != null && typeAuth.haveUpdatePrice())) {
             tablewareTypeEntity.setTbPrice(null);
         }
 
         // The same rule applies to stock, using the store permission.
-        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth.haveUpdateStore())) {
+        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth != null && typeAuth.haveUpdateStore())) {
             tablewareTypeEntity.setHaveTbNum(null);
         }
         mAdapter.notifyDataSetChanged();
