@@ -62,9 +62,8 @@ public class RestScreeView {
     private Date endDate;//结束时间对象
     private View parentView;
     /**
-     * -1 means no category was picked in this session. getRestScreeEntity writes it back through
-     * Utils.formatId, so a category restored only by name in init still reports -1 unless the
-     * picker is used again.
+     * -1 means no category was picked in this session. While it is -1 and a restored category name
+     * is still shown, getRestScreeEntity keeps the category id already held by the entity.
      */
     private int categoryId = -1;
     private CheckListener checkListener;
@@ -132,10 +131,16 @@ public class RestScreeView {
         restScreeEntity.setStartDate(itemViewHolder.tvStartDate.getText().toString());
         restScreeEntity.setEndDate(itemViewHolder.tvEndDate.getText().toString());
         // categoryId stays -1 unless the category picker was used.
-        restScreeEntity.setCategoryId(Utils.formatId(categoryId));
+        if (categoryId != -1 || TextUtils.isEmpty(itemViewHolder.tvCheckCategory.getText())){
+            restScreeEntity.setCategoryId(Utils.formatId(categoryId));
+        }
         restScreeEntity.setCategoryName(itemViewHolder.tvCheckCategory.getText().toString());
-        restScreeEntity.setRouteId(getCheckRoute());
-        restScreeEntity.setSettType(getCheckSettlement());
+        if (routeList != null){
+            restScreeEntity.setRouteId(getCheckRoute());
+        }
+        if (settlementList != null){
+            restScreeEntity.setSettType(getCheckSettlement());
+        }
         // Each of these three lists stores at most one value. getCheckId returns -1 when neither
         // or both real options are checked.
         restScreeEntity.setInCostType(Utils.formatId(getCheckId(chargesList)));
@@ -199,9 +204,9 @@ public class RestScreeView {
         itemViewHolder.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset clears the text and check state but leaves startDate, endDate and
-                // categoryId untouched, so the old values still take part in later date checks and
-                // in the submitted category id.
+                // Reset clears the text, check state and categoryId but leaves startDate and
+                // endDate untouched, so the old values still take part in later date checks.
+                categoryId = -1;
                 itemViewHolder.etRestName.setText("");
                 itemViewHolder.etRestPhone.setText("");
                 itemViewHolder.etRestAddress.setText("");
@@ -219,6 +224,8 @@ public class RestScreeView {
                         itemViewHolder.floatCheckSettlement.getChildAt(i).findViewById(R.id.id_tv_type).setSelected(false);
                         settlementList.get(i).setCheck(false);
                     }
+                } else {
+                    restScreeEntity.setSettType("");
                 }
                 if (routeList != null){
                     for (int i = 0 ; i < routeList.size() ; i++){
@@ -230,6 +237,8 @@ public class RestScreeView {
                             itemViewHolder.floatCheckRoute.getChildAt(i).findViewById(R.id.id_tv_type).setSelected(false);
                         }
                     }
+                } else {
+                    restScreeEntity.setRouteId("");
                 }
                 for (int i = 0 ; i < chargesList.size() ; i++){
                     chargesList.get(i).setCheck(false);
@@ -576,16 +585,16 @@ public class RestScreeView {
 
     /**
      * Stores the list and toggles the panel in the same call, so each reply to "getSettTypeList"
-     * alternately opens and closes it. Chips stay bound to the first list received, while
-     * settlementList is replaced each time.
+     * alternately opens and closes it. settlementList is the first list its chips are built from;
+     * later lists are not kept.
      */
     public void setSettlementTypeList(List<SettTypeFilterEntity> list){
-        settlementList = list;
         if (itemViewHolder.floatCheckSettlement.getVisibility() == View.VISIBLE){
             itemViewHolder.floatCheckSettlement.setVisibility(View.GONE);
             itemViewHolder.imgCheckSettlement.setImageResource(R.mipmap.zhankai1);
         }else {
             if (itemViewHolder.floatCheckSettlement.getChildCount() == 0){
+                settlementList = list;
                 List<String> stringList = null;
                 if (! TextUtils.isEmpty(restScreeEntity.getSettType())){
                     stringList = Arrays.asList(restScreeEntity.getSettType().split(","));
@@ -594,11 +603,11 @@ public class RestScreeView {
                     View view = mLayoutInflater.inflate(R.layout.layout_report_filter_item2,null);
                     final TextView textView = view.findViewById(R.id.id_tv_type);
                     textView.setText(item.getName());
-                    // Saved ids only set the chip's selected look here. The entity's check flag is
-                    // left false, so getCheckSettlement ignores these ids until they are tapped,
-                    // and the first tap on such a chip sets its look to unselected.
+                    // Saved ids set both the chip's selected look and the entity's check flag, so
+                    // getCheckSettlement keeps them unless they are tapped off.
                     if (!Utils.isEmpty(stringList) && stringList.contains(String.valueOf(item.getId()))){
                         textView.setSelected(true);
+                        item.setCheck(true);
                     }
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -637,12 +646,12 @@ public class RestScreeView {
      * layout params.
      */
     public void setRouteList(List<RouteFilterEntity> list){
-        routeList = list;
         if (itemViewHolder.floatCheckRoute.getVisibility() == View.VISIBLE){
             itemViewHolder.floatCheckRoute.setVisibility(View.GONE);
             itemViewHolder.imgCheckRoute.setImageResource(R.mipmap.zhankai1);
         }else {
             if (itemViewHolder.floatCheckRoute.getChildCount() == 0){
+                routeList = list;
                 List<String> stringList = null;
                 if (! TextUtils.isEmpty(restScreeEntity.getRouteId())){
                     stringList = Arrays.asList(restScreeEntity.getRouteId().split(","));
@@ -651,10 +660,10 @@ public class RestScreeView {
                     View view = mLayoutInflater.inflate(R.layout.layout_report_filter_item1,null);
                     final TextView textView = view.findViewById(R.id.id_tv_type);
                     textView.setText(item.getRouteName());
-                    // As with settlement, a restored route only looks selected. Its check flag
-                    // stays false until the user taps it.
+                    // As with settlement, a restored route looks selected and is checked.
                     if (!Utils.isEmpty(stringList) && stringList.contains(String.valueOf(item.getId()))){
                         textView.setSelected(true);
+                        item.setCheck(true);
                     }
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
