@@ -112,6 +112,10 @@ public class RouteRestSearchActivity extends BaseActivity {
         if (TextUtils.isEmpty(keyWord)) {
             // An empty query clears the results and skips initList.
             restList.clear();
+            if (mAdapter != null) {
+                mAdapter.setData(restList);
+                mAdapter.notifyDataSetChanged();
+            }
         } else {
             initList(keyWord);
         }
