@@ -180,6 +180,9 @@ public class RouteSelectRestActivity extends BaseActivity<RouteSelectRestPresent
                 finish();
                 break;
             case R.id.id_layout_check:
+                if (myAdapter == null) {
+                    break;
+                }
                 if (!allSeleted) {
                     mCheckLeft.setBackgroundResource(R.mipmap.duoxuan);
                     mCheckRight.setText("\u53d6\u6d88");
