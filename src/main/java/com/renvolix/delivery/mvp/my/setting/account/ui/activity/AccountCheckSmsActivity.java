@@ -79,6 +79,11 @@ public class AccountCheckSmsActivity extends BaseActivity<AccountInfoPresenter> 
      */
     private boolean hasGetSms;
 
+    /**
+     * True while a delayed send is scheduled and has not yet run.
+     */
+    private boolean sendPending;
+
     private String smsCode;
 
     @Override
@@ -186,6 +191,10 @@ public class AccountCheckSmsActivity extends BaseActivity<AccountInfoPresenter> 
 
     private void onGetSmsClick() {
         if(currentType == 0){
+            if(sendPending){
+                return;
+            }
+            sendPending = true;
             //发起获取验证码动作
             tipDialog = new QMUITipDialog.Builder(mContext)
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -196,6 +205,7 @@ public class AccountCheckSmsActivity extends BaseActivity<AccountInfoPresenter> 
             mTvGetSms.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    sendPending = false;
                     hasGetSms = true;
                     if(flag == 1){
                         // Type 0 is passed to the account SMS request for the change-phone flow.
