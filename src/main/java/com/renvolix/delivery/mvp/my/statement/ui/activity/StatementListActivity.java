@@ -75,7 +75,7 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 	private OutOrderBillAdapter mOutOrderBillAdapter;
 
 	private List<BillListShowEntity> billShowList = new ArrayList();
-	private List<BillOfOutOrderEntity> mOutOrderBillList;
+	private List<BillOfOutOrderEntity> mOutOrderBillList = new ArrayList<>();
 
 	/**
 	 * The time tab pages by currPage; the order tab pages through mParam instead.
@@ -95,6 +95,7 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 	private int mTabIndex = -1;
 
 	private PagedParam mParam = new PagedParam();
+	private int mOrderPage = 1;
 
 	private Integer searchType;
 	private String startTime, endTime;
@@ -146,8 +147,7 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 		});
 		mTabOrderRecyclerView.setAdapter(mOutOrderBillAdapter);
 
-		// The tab must be chosen before beginRefreshing(), which reads mTabIndex to decide which
-		// page counter to reset.
+		// The tab is chosen before beginRefreshing() so both tabs have their initial state first.
 		setTabIndicator(0);
 		beginRefreshing();
 	}
@@ -189,11 +189,9 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 	 */
 	public void beginRefreshing() {
 		operate = 0;
-		if (mTabIndex == 0) {
-			currPage = 1;
-		} else {
-			mParam.pageIndex(1);
-		}
+		currPage = 1;
+		mOrderPage = 1;
+		mParam.pageIndex(1);
 		mPresenter.getBillList(currPage, pageSize, "", searchType, startTime, endTime);
 		mPresenter.getOutOrderBillList(mParam);
 		// The full-screen loading state is shown only on first load or after an empty or failed
@@ -215,7 +213,8 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 		} else {
 			mTabOrderDefineBAGRefreshWithLoadView.updateLoadingMoreText(getString(R.string.loading));
 			mTabOrderDefineBAGRefreshWithLoadView.showLoadingMoreImg();
-			mPresenter.getOutOrderBillList(mParam.nextPage());
+			mParam.pageIndex(mOrderPage + 1);
+			mPresenter.getOutOrderBillList(mParam);
 		}
 		// Set after the requests are made; this holds only while the responses come back later
 		// than these calls return.
@@ -298,23 +297,24 @@ public class StatementListActivity extends BaseActivity<BillPresenter> implement
 		// returned.
 		RefreshUtil.stopRefreshing(mTabOrderRefreshLayout, operate);
 		if (operate == 0) {
-			// A refresh takes the returned list as is; a later load-more appends to it, so a
-			// load-more arriving before any refresh would find it null.
+			// A refresh takes the returned list as is; a later load-more appends to it, or to the
+			// initial empty list if no refresh has arrived yet.
 			this.mOutOrderBillList = billList;
 		} else {
 			if (billList.size() > 0) {
+				mOrderPage++;
 				this.mOutOrderBillList.addAll(billList);
 			} else {
 				mTabOrderDefineBAGRefreshWithLoadView.setFooterEndView();
 			}
 		}
 		mOutOrderBillAdapter.setData(this.mOutOrderBillList);
-		// The shared loading view shows empty when this list has no rows, even while the time tab
+		// The shared loading view shows empty when this list has no rows, only while the order tab
 		// is the visible one.
-		if (mOutOrderBillList.size() == 0) {
+		if (mTabIndex == 1 && mOutOrderBillList.size() == 0) {
 			mLoadingView.setEmptyTip(getString(R.string.bill_empty_list));
 			mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_EMPTY);
-		} else {
+		} else if (mTabIndex == 1) {
 			mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
 		}
 	}
