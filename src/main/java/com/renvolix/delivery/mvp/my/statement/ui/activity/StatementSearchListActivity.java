@@ -190,18 +190,16 @@ public class StatementSearchListActivity extends BaseActivity<BillPresenter> imp
         mDefineBAGRefreshWithLoadView.showLoadingMoreImg();
         String str = mSearchView.getQuery().toString();
         operate = 1;
-        // The page number moves forward before the request, so each load more asks for the next
-        // page.
-        currPage++;
-        mPresenter.getBillList(currPage, pageSize, str, searchType, startTime, endTime);
+        // Each load more asks for the page after currPage; currPage moves forward once that page
+        // arrives with rows.
+        mPresenter.getBillList(currPage + 1, pageSize, str, searchType, startTime, endTime);
     }
 
     @Override
     public void getBillList(List<BillListShowEntity> billList) {
         if (operate == 1) {
             if (billList != null && billList.size() > 0) {
-                // A non-empty page moves currPage forward again, so with pages 1 and 2 loaded the
-                // next load more requests page 4 and page 3 is skipped.
+                // A non-empty page moves currPage forward to the page just loaded.
                 currPage++;
             } else {
                 mDefineBAGRefreshWithLoadView.updateLoadingMoreText(getString(R.string.load_end));
