@@ -359,6 +359,7 @@ public class StoreManagementActivity extends BaseActivity<StoreManagementPresent
                                 if (resDcMoshi == 1) {
                                     yclSum = entity.getYclSum();
                                     tvDcYcl.setText("" + entity.getYclSum());
+                                    etDcPdl.setText(etDcPdl.getText().toString());
                                 } else {
                                     mList = entity.getList();
                                     mAdapter.setData(mList);
@@ -378,6 +379,7 @@ public class StoreManagementActivity extends BaseActivity<StoreManagementPresent
                 if (resDcMoshi == 1) {
                     yclSum = entity.getYclSum();
                     tvDcYcl.setText("" + entity.getYclSum());
+                    etDcPdl.setText(etDcPdl.getText().toString());
                 } else {
                     mList = entity.getList();
                     mAdapter.setData(mList);
