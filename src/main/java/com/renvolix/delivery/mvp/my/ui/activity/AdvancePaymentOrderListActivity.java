@@ -262,9 +262,10 @@ public class AdvancePaymentOrderListActivity extends BaseActivity<AdvancePayment
         // too.
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (orderEntity!=null) {
-            // The old list is cleared even on an empty result. The selection list is not cleared
-            // here.
+            // The old list is cleared even on an empty result, and the selection with it.
             mShowList.clear();
+            selectList.clear();
+            setSelectUI();
             if (orderEntity.getOrderList() != null && orderEntity.getOrderList().size() > 0) {
                 mShowList.addAll(orderEntity.getOrderList());
                 mAdapter.setData(mShowList);
