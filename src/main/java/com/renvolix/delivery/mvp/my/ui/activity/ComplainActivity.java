@@ -21,6 +21,7 @@ import com.renvolix.delivery.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.delivery.util.RefreshUtil;
 import com.renvolix.delivery.view.UniversalLoadingView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ import java.util.List;
  * refresh (0) or a load-more (1), and it decides how the next result is merged.
  */
 public class ComplainActivity extends BaseActivity<ComplainPresenter> implements ComplainContract.View, BGARefreshLayout.BGARefreshLayoutDelegate {
-    private List<ComplainEntity> mData;
+    private List<ComplainEntity> mData = new ArrayList<>();
     @BindView(R.id.recycler_view)
     RecyclerView mRecycleView;
     @BindView(R.id.loading_view)
@@ -86,8 +87,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
             mData = list;
         } else {
             if (list.size() > 0) {
-                // This relies on an earlier refresh having set mData. If a load-more result
-                // arrives first, mData is still null.
+                // If no refresh has succeeded yet, mData is still the empty list it starts as.
                 mData.addAll(list);
             } else {
                 //结束加载更多
