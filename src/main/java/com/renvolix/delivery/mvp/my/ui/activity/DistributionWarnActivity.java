@@ -269,6 +269,8 @@ public class DistributionWarnActivity extends BaseActivity<DistributionWarnPrese
             smartRefreshLayout.finishLoadMore();
         } else {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 }
