@@ -78,6 +78,7 @@ public class FontSizeActivity extends BaseActivity<VersionPresenter> implements 
         // The default progress of 50 gives a scale of 0.5 + 0.5 = 1.0, the normal size.
         Log.d("AAAA", "aa=" + SpUtil.getFloat("app_font", 1.0f));
         sbFontSize.setProgress(progress);
+        tvExample.setTextSize(((sbFontSize.getProgress() / 100.0f) * (1.0f) + MIN_FONT_SCALE) * 16);
         //监听滑动条改变状态
         sbFontSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
