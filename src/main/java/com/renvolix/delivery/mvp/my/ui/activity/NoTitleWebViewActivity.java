@@ -3,6 +3,7 @@ package com.renvolix.delivery.mvp.my.ui.activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -45,6 +46,15 @@ public class NoTitleWebViewActivity extends BaseActivity {
     UniversalLoadingView mLoadingView;
 
     private String url;
+
+    private volatile String mPageUrl;
+
+    private boolean isTrustedPage() {
+        String page = mPageUrl;
+        if (page == null || url == null) return false;
+        String host = Uri.parse(page).getHost();
+        return host != null && host.equals(Uri.parse(url).getHost());
+    }
 
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -90,6 +100,12 @@ public class NoTitleWebViewActivity extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
             //如果不需要其他对点击链接事件的处理返回true，否则返回false
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);//当打开新链接时，使用当前的 WebView，不会使用系统其他浏览器
@@ -125,6 +141,7 @@ public class NoTitleWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void WeChatFriend(String picUrl) {
             //微信好友
+            if (!isTrustedPage()) return;
             share(0, picUrl);
         }
 
@@ -132,12 +149,19 @@ public class NoTitleWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void WeChatCircleOfFriends(String picUrl) {
             //朋友圈
+            if (!isTrustedPage()) return;
             share(1, picUrl);
         }
 
         @JavascriptInterface
-        public void SavePhotoAlbum(String bitmap) {
-            checkPermiss(bitmap);
+        public void SavePhotoAlbum(final String bitmap) {
+            if (!isTrustedPage()) return;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    checkPermiss(bitmap);
+                }
+            });
         }
 
     }
