@@ -96,6 +96,7 @@ public class SupplementOrderListActivity extends BaseActivity<SupplementPresente
      * set before each list request is sent.
      */
     private int operate = 0;//刷新还是加载更多 0：刷新  1：加载更多
+    private int loadedPageIndex = 1;//已成功加载的页码
     private DeliveryOrderListParam mParam = new DeliveryOrderListParam();
     private AllFilterParamEntity allFilter = new AllFilterParamEntity();
 
@@ -177,6 +178,7 @@ public class SupplementOrderListActivity extends BaseActivity<SupplementPresente
         // Refresh always restarts at page 1; only the list request is paged, the sum request uses
         // the same filters.
         mParam.pageIndex(1);
+        loadedPageIndex = 1;
 
         mPresenter.getDeliveryOrderList(mParam); //获取配送单列表
         mPresenter.getDeliveryOrderSum(mParam); //获取汇总数据
@@ -284,11 +286,15 @@ public class SupplementOrderListActivity extends BaseActivity<SupplementPresente
         // A null entity or list counts as a failed load, for both refresh and load-more; the
         // existing rows are kept.
         if (entity == null || entity.getList() == null) {
+            if (operate == 1) {
+                mParam.pageIndex(loadedPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
         List<SupplementEntity> list = entity.getList();
         if (operate == 1) {
+            loadedPageIndex++;
             // An empty next page marks the end of the list: the footer shows the end text and its
             // spinner is hidden.
             if (list.size() > 0) {
