@@ -1,6 +1,7 @@
 package com.renvolix.delivery.mvp.outorder.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,7 +143,7 @@ public class BlueListViewAdapter extends RecyclerView.Adapter<BlueListViewAdapte
             public void onClick(View view) {
                 if (tempEntity == null) {
                     mOnItemClickListener.onMoreClick(entity.getDeviceName(), false);
-                } else if (tempEntity.getDeviceAddress() == entity.getDeviceAddress()) {
+                } else if (TextUtils.equals(tempEntity.getDeviceAddress(), entity.getDeviceAddress())) {
                     // Reports the device as connected for any state above 0, which includes
                     // pairing and failed.
                     if (entity.getState() <= 0) {
