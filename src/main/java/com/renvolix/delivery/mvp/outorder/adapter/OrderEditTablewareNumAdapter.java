@@ -9,6 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +55,8 @@ public class OrderEditTablewareNumAdapter extends RecyclerView.Adapter<RecyclerV
     private OnRestEditListener mOnRestEditListener;
     private OnPreviewImageListener mOnPreviewImageListener;
     private OnDCListener mDCListener;
+    private final Set<OutRestTbTypeListEntity> mOrderTbApplied =
+        Collections.newSetFromMap(new IdentityHashMap<>());
 
     public void setShowDc(boolean showDc) {
         this.showDc = showDc;
@@ -183,10 +189,10 @@ public class OrderEditTablewareNumAdapter extends RecyclerView.Adapter<RecyclerV
             holder.flagTemporary.setVisibility(View.GONE);
         }
 
-        // Order-based rows overwrite the actual count on every bind, capping it at what can still
-        // go out. Example: max 10, already counted 4, present 2 gives 4 available, so an order of
-        // 6 becomes 4 and an order of 3 stays 3.
-        if (isOrderTb) {
+        // Order-based rows overwrite the actual count the first time each entity is bound, capping
+        // it at what can still go out. Example: max 10, already counted 4, present 2 gives 4
+        // available, so an order of 6 becomes 4 and an order of 3 stays 3.
+        if (isOrderTb && mOrderTbApplied.add(info)) {
             int ableOutNum = info.getMaxActualCountNum() - info.getActualCountNum() - info.getPresentNum();
             if (info.getTablewareOrderNum() > ableOutNum){
                 info.setActualCountNum(ableOutNum);
