@@ -68,12 +68,12 @@ public class OutDeliveryNumberAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * This always returns 0, which equals TYPE_TITLE. As a result, every row inflates and binds
-     * the title layout.
+     * Rows whose item type is 1 to 4 use the item layout. Every other row uses the title layout.
      */
     @Override
     public int getItemViewType(int position) {
-        return 0;
+        int type = list.get(position).getItemType();
+        return type >= 1 && type <= 4 ? TYPE_ITEM : TYPE_TITLE;
     }
 
     @Override
