@@ -134,6 +134,8 @@ public class OutEditNumberAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.bubbleTip.setVisibility(View.GONE);
             itemHolder.ivSelect.setSelected(info.isSelect());
         } else {
+            itemHolder.ivSelect.setVisibility(View.GONE);
+            itemHolder.editorNum.setVisibility(View.VISIBLE);
             // 首位显示请输入箱数气泡
             if (position == 0) {
                 // Dismissing the bubble sets close, so later binds of row 0 keep it hidden until
