@@ -79,10 +79,11 @@ public class PrintDetailAdapter extends BaseAdapter {
         // otherwise the row falls through to text.
         if (entity.isShowImg() && !TextUtils.isEmpty(entity.getSignImg())) {
             holder.llSign.setVisibility(View.VISIBLE);
+            holder.llContent.setVisibility(View.GONE);
+            holder.llThree.setVisibility(View.GONE);
             Glide.with(mContext).load(entity.getSignImg()).into(holder.ivSign);
         } else {
-            // The text containers are not hidden here, so a recycled text row keeps its text
-            // layout under the signature block.
+            // Each text branch below sets the visibility of both text containers.
             holder.llSign.setVisibility(View.GONE);
             // 或普通字段
             if (entity.isSimpleContent()) {
