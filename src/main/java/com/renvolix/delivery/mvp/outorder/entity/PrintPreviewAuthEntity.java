@@ -44,21 +44,21 @@ public class PrintPreviewAuthEntity extends BaseEntity<PrintPreviewAuthEntity> i
     }
 
     public boolean showDanJia() {
-        // Throws NullPointerException when xiaopiaoShowDanjia is null, because the comparison
-        // unboxes it; the same holds for the Integer flags below.
-        return xiaopiaoShowDanjia == 1 ? true : false;
+        // A null xiaopiaoShowDanjia hides the item, as the int flags do; the same holds
+        // for the Integer flags below.
+        return xiaopiaoShowDanjia != null && xiaopiaoShowDanjia == 1 ? true : false;
     }
 
     public boolean showWeiJie() {
-        return xiaopiaoShowWjje == 1 ? true : false;
+        return xiaopiaoShowWjje != null && xiaopiaoShowWjje == 1 ? true : false;
     }
 
     public boolean showYSJE() {
-        return xiaopiaoShowYsje == 1 ? true : false;
+        return xiaopiaoShowYsje != null && xiaopiaoShowYsje == 1 ? true : false;
     }
 
     public boolean showTS() {
-        return xiaopiaoShowTs == 1 ? true : false;
+        return xiaopiaoShowTs != null && xiaopiaoShowTs == 1 ? true : false;
     }
 
     public boolean showBZJL() {
