@@ -236,7 +236,7 @@ public class AddTablewareNumActivity extends BaseActivity<OutOrderUnDayPresenter
                 // to 0. The field is only shown when resDcMoshiOneIsUpdate is 1.
                 if (editable.length() > 0 && mRestTbEntity != null) {
                     mRestTbEntity.setHaveTbNum(Integer.parseInt(editable.toString().trim()));
-                } else {
+                } else if (mRestTbEntity != null) {
                     mRestTbEntity.setHaveTbNum(0);
                 }
             }
