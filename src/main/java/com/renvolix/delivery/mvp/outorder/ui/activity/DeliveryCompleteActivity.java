@@ -111,6 +111,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(mContext, HomeActivity.class);
         startActivity(intent);
+        this.finish();
     }
 
 }
