@@ -725,7 +725,7 @@ public class DeliveryDayEditMoneyActivity extends BaseActivity<OutOrderDayPresen
         // Over-collection is allowed only when the setting permits it; under-collection asks for
         // confirmation before submitting.
         if (BigDecimalUtils.greaterThan(payYedMoney, deliveryPriceEntity.getYsAllPrice())) {
-            if (mSetting.canSkDuoshou()) {
+            if (mSetting != null && mSetting.canSkDuoshou()) {
                 submitDelivery();
             } else {
                 ToastUtils.alertMessage(this, "本次优惠+本次收款不能大于未结金额");
