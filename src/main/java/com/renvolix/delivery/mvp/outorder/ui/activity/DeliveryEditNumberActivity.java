@@ -59,8 +59,15 @@ public class DeliveryEditNumberActivity extends BaseActivity {
                 // Empty input is treated like cancel, not like an error.
                 if (!TextUtils.isEmpty(text)) {
                     // Integer.valueOf throws on text that is not an integer or is out of int
-                    // range; nothing here catches that.
-                    int editNumber = Integer.valueOf(text);
+                    // range; that case is reported as exceeding the maximum.
+                    int editNumber;
+                    try {
+                        editNumber = Integer.valueOf(text);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.toastMessage(mContext,
+                                deliveryShowEntity.getName() + "不能大于" + deliveryShowEntity.getMaxNum());
+                        break;
+                    }
                     // The accepted range is inclusive at both ends. For example, with min 2 and
                     // max 10, both 2 and 10 are accepted and 11 is rejected.
                     if (editNumber < deliveryShowEntity.getMinNum()) {
