@@ -185,6 +185,7 @@ public class OrderSearchActivity extends BaseActivity<OutOrderPresenter> impleme
         searchContent = mSearchView.getQuery().toString();
         if (TextUtils.isEmpty(searchContent)) {
             ToastUtils.toastMessage(mContext, getString(R.string.order_search_notice_empty));
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             // Before the first result no adapter exists, so there is nothing to clear.
             if (mAdapter != null) {
                 mShowList.clear();
@@ -220,12 +221,12 @@ public class OrderSearchActivity extends BaseActivity<OutOrderPresenter> impleme
                 mShowList.addAll(outOrderEntityList);
             } else if (operate == 0) {
                 // A refresh takes over the returned list reference instead of copying it.
-                mShowList = outOrderEntityList;
+                mShowList = outOrderEntityList != null ? outOrderEntityList : new ArrayList<OutOrderEntity>();
             }
             if (mAdapter == null) {
                 // The first successful result builds the adapter from the returned list, for
                 // either operation.
-                mShowList = outOrderEntityList;
+                mShowList = outOrderEntityList != null ? outOrderEntityList : new ArrayList<OutOrderEntity>();
                 setRecyclerCommadapter();
             } else {
                 mAdapter.setData(mShowList);
