@@ -158,6 +158,7 @@ public class OutEditTbNumActivity extends BaseActivity<OutStartPresenter>
         }
         if (mTbList != null && mTbList.size() > 0) {
             initAdapter();
+            initTbNum();
         } else {
             loadData();
         }
@@ -322,6 +323,9 @@ public class OutEditTbNumActivity extends BaseActivity<OutStartPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (mAdapter == null || mTbList == null) {
+            return;
+        }
         if (requestCode == CODE_TYPE && resultCode == RESULT_OK) {
             // A missing "type" extra counts as 1, which replaces the list.
             int type = data.getIntExtra("type", 1);
@@ -451,6 +455,9 @@ public class OutEditTbNumActivity extends BaseActivity<OutStartPresenter>
             tablewareOrderSumNum = entity.getTablewareOrderSumNum();
             // The server reply replaces every value that could have come from the intent.
             ShowTablewareOrderInfo = entity.ShowTablewareOrderInfo();
+            llOrder.setVisibility(ShowTablewareOrderInfo ? View.VISIBLE : View.GONE);
+            tvResNum.setText(tablewareOrderResNum + "");
+            tvOrderNum.setText(tablewareOrderSumNum + "");
             mTbList = entity.getTypes();
             cpkList = entity.getCpks();
             hscList = entity.getHscs();
@@ -458,6 +465,9 @@ public class OutEditTbNumActivity extends BaseActivity<OutStartPresenter>
             // The adapter must exist before initTb, which sets its data.
             initAdapter();
             initTb();
+            if (mTbList != null) {
+                initTbNum();
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
         } else {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
