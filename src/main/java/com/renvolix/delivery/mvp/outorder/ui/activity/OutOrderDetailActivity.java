@@ -292,7 +292,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
         headerVHAlreadyRestContent = new HeaderVHAlreadyRestContent(headerAlreadyContent);
 
         // A single footer instance carries the remark and hk sections. It is attached to the inner
-        // type list in loadTypes and may also be attached to the outer list in initListView.
+        // type list in loadTypes, or moved to the outer list in initListView.
         footerView = View.inflate(mContext, R.layout.layout_foot_view144_blacke, null);
         footerViewHolder = new HKViewHolder(footerView);
 
@@ -425,6 +425,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
             if (OutOrderStatusHelper.showAlreadyLayout(mOutOrderDetailEntity.getState())) {
                 mListView.addHeaderView(headerAlreadyTitle);
                 mListView.addHeaderView(headerAlreadyContent);
+                headerVHTbTjContent.mListView.removeFooterView(footerView);
                 mListView.addFooterView(footerView);
 
                 mTitle2.setOnClickListener(new View.OnClickListener() {
@@ -510,7 +511,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
      * ListViewNesting is used there so it can sit inside another ListView.
      */
     private void loadTypes() {
-        if (headerVHTbTjContent.mListView.getFooterViewsCount() == 0) {
+        if (headerVHTbTjContent.mListView.getFooterViewsCount() == 0 && mListView.getFooterViewsCount() == 0) {
             headerVHTbTjContent.mListView.addFooterView(footerView);
         }
 
@@ -702,9 +703,8 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
                 headerViewHolder.mStatusImg.setBackgroundResource(R.mipmap.yiwancheng);
                 mLayoutDelivery.setVisibility(View.VISIBLE);
                 mTvEndDelivery.setVisibility(View.GONE);
-                // getHsState() is unboxed here, so a null hsState would throw. The click handler
-                // for this button, by contrast, accepts null.
-                mTvContinueDelivery.setVisibility(mOutOrderDetailEntity.getHsState() == 0 ? View.VISIBLE : View.GONE);
+                // A null hsState is treated like 0 here, as in the click handler for this button.
+                mTvContinueDelivery.setVisibility(mOutOrderDetailEntity.getHsState() == null || mOutOrderDetailEntity.getHsState() == 0 ? View.VISIBLE : View.GONE);
                 break;
             case 23:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
