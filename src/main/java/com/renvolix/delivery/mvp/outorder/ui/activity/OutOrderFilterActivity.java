@@ -108,9 +108,9 @@ public class OutOrderFilterActivity extends BaseActivity<OutOrderFilterPresenter
         String startDate = intent.getStringExtra("StartDate");
         if (!TextUtils.isEmpty(startDate)) {
             // FastDate is only applied when a start date was passed, so a quick-date type without
-            // dates is ignored. It is shown as text only, while mFastDateType stays -1.
-            int fastDate = intent.getIntExtra("FastDate", -1);
-            mFastDate.setText(TimeStatusHelper.getTimeName(fastDate));
+            // dates is ignored.
+            mFastDateType = intent.getIntExtra("FastDate", -1);
+            mFastDate.setText(TimeStatusHelper.getTimeName(mFastDateType));
             mStartDate.setText(startDate);
             mEndDate.setText(intent.getStringExtra("EndDate"));
         }
