@@ -182,6 +182,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
      */
     private boolean OPENLBS;
     private PrintHelpEntity printHelpEntity;
+    private PrintHelpEntity mPendingPrintHelpEntity;
     private int type;/*展示模式，0:首字母展示 1:列表*/
     private int tabType = 1; /*1:待配送ws订单，2：下单未送 3.已配送*/
     private ChooseResDisplayModePop chooseResDisplayModePop;
@@ -1043,10 +1044,9 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
                         // fix submits it.
                         if (mNeedSubmitRestLocation) {
                             showLoading();
-                            // printHelpEntity must be non-null here; the flag is only set through
-                            // uploadRestLocation, which onNewIntent calls only when
-                            // printHelpEntity is present.
-                            mPresenter.submitRestLocation(mLocatedLatitude, mLocatedLongitude, printHelpEntity
+                            // mPendingPrintHelpEntity is non-null here; it is captured together
+                            // with the flag when the upload is confirmed in uploadRestLocation.
+                            mPresenter.submitRestLocation(mLocatedLatitude, mLocatedLongitude, mPendingPrintHelpEntity
                                     .getResId(), mLocatedAddress);
                             mNeedSubmitRestLocation = false;
                         }
@@ -1158,6 +1158,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
             public void onConfirm() {
                 // Request a fresh fix; the listener submits the restaurant location when it
                 // succeeds.
+                mPendingPrintHelpEntity = printHelpEntity;
                 mNeedSubmitRestLocation = true;
                 refreshLocation();
             }
