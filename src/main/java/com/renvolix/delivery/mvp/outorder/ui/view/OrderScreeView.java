@@ -111,7 +111,7 @@ public class OrderScreeView {
 
     /**
      * This writes into the same entity instance that was passed to the constructor, so the
-     * caller's object is changed in place. State is always set to 1 here.
+     * caller's object is changed in place. State is taken from the checked state entries.
      */
     private OrderScreeEntity getOrderScreeEntity() {
         orderScreeEntity.setOrderNo(itemViewHolder.etOrderNo.getText().toString());
@@ -119,7 +119,7 @@ public class OrderScreeView {
         orderScreeEntity.setStartDate(itemViewHolder.tvStartDate.getText().toString());
         orderScreeEntity.setEndDate(itemViewHolder.tvEndDate.getText().toString());
         orderScreeEntity.setRouteId(getCheckRoute());
-        orderScreeEntity.setState(1);
+        orderScreeEntity.setState(getCheckId(stateList));
         return orderScreeEntity;
     }
 
@@ -406,6 +406,7 @@ public class OrderScreeView {
                     final TextView textView = (TextView) view.findViewById(R.id.id_tv_type);
                     textView.setText(item.getRouteName());
                     if (!Utils.isEmpty(checkList) && checkList.contains(String.valueOf(item.getId()))) {
+                        item.setCheck(true);
                         textView.setSelected(true);
                     }
                     view.setOnClickListener(new View.OnClickListener() {
