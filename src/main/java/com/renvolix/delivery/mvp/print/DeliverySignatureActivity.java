@@ -163,6 +163,10 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                         }
 
                         bitmap = FileUtils.rotaSignature(bitmap);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        bitmap = null;
+                    }
 
                         mImgSign.post(new Runnable() {
                             @Override
@@ -192,9 +196,6 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                                 });
                             }
                         });
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                 }
             }).start();
         } else {
