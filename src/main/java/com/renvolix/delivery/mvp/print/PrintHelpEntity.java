@@ -375,10 +375,10 @@ public class PrintHelpEntity extends BaseEntity<OutOrderRestDetailEntity> implem
     }
 
     /**
-     * Returns int by unboxing the Integer field.
+     * Returns the Integer field as an int, 0 while it is unset.
      */
     public int getReceiptOrderId() {
-        return receiptOrderId;
+        return receiptOrderId == null ? 0 : receiptOrderId;
     }
 
     /**
@@ -429,10 +429,10 @@ public class PrintHelpEntity extends BaseEntity<OutOrderRestDetailEntity> implem
     }
 
     /**
-     * Returns int by unboxing the Integer field set through setSettlementOrderId.
+     * Returns the Integer field set through setSettlementOrderId as an int, 0 while it is unset.
      */
     public int getSettlementOrderId() {
-        return settlementOrderId;
+        return settlementOrderId == null ? 0 : settlementOrderId;
     }
 
     public void setSettlementOrderId(Integer settlementOrderId) {
