@@ -1,7 +1,12 @@
 package com.renvolix.delivery.mvp.print;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -19,7 +24,7 @@ public class PrintInfo implements Serializable {
      * The only field that is not a String or a List. It is set and read only through its own
      * accessors.
      */
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     /**
      * Print order follows list order. No copy is made, so later changes to the caller's list show
@@ -73,6 +78,28 @@ public class PrintInfo implements Serializable {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (bitmap == null) {
+            out.writeInt(-1);
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        out.writeInt(bytes.size());
+        bytes.writeTo(out);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int length = in.readInt();
+        if (length >= 0) {
+            byte[] data = new byte[length];
+            in.readFully(data);
+            bitmap = BitmapFactory.decodeByteArray(data, 0, length);
+        }
     }
 
     public String getSignImg() {
