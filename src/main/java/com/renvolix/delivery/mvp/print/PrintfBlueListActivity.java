@@ -125,7 +125,7 @@ public class PrintfBlueListActivity extends BasePrintActivity<PrintPreviewPresen
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // With partial grants nothing is initialised, so the list stays empty and
-                        // the next button would hit a null printfManager.
+                        // printfManager stays null.
                         if (!all) {
                             return;
                         }
@@ -320,7 +320,7 @@ public class PrintfBlueListActivity extends BasePrintActivity<PrintPreviewPresen
                 break;
             case R.id.id_to_next:
                 // Printing needs an open connection; otherwise the user is asked to pick a device.
-                if (printfManager.isConnect()) {
+                if (printfManager != null && printfManager.isConnect()) {
                     startPrintDetail();
                 } else {
                     ToastUtils.alertMessage(this, "请选择打印设备");
