@@ -141,7 +141,7 @@ public class PrintsAlps {
             // the length of the rest. For "Qty12", n is 2, so 1 + 10 = 11 spaces are appended to
             // the full original string. When n exceeds 7 the total is negative and nothing is
             // appended.
-            String text = content.substring(3, content.length());
+            String text = content.substring(Math.min(3, content.length()), content.length());
 
             int leftSpaceNum = 3 - text.length();
             int rightSpaceNum = 12 - text.length();
