@@ -130,7 +130,8 @@ public class InOrderFilterActivity extends BaseActivity<EmptyPresenter> {
 
         String startDate = intent.getStringExtra("StartDate");
         if (!TextUtils.isEmpty(startDate)) {
-            mFastDate.setText(TimeStatusHelper.getTimeName(intent.getIntExtra("FastDate", -1)));
+            mFastDateType = intent.getIntExtra("FastDate", -1);
+            mFastDate.setText(TimeStatusHelper.getTimeName(mFastDateType));
             mStartDate.setText(startDate);
             mEndDate.setText(intent.getStringExtra("EndDate"));
         }
