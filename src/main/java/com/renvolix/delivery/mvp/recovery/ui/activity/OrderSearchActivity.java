@@ -182,6 +182,7 @@ public class OrderSearchActivity extends BaseActivity<InOrderPresenter> implemen
         searchContent = mSearchView.getQuery().toString();
         if (TextUtils.isEmpty(searchContent)) {
             ToastUtils.toastMessage(mContext, getString(R.string.order_search_notice_empty));
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             // Before the first result no adapter exists, so there is nothing to clear.
             if (mAdapter != null) {
                 mShowList.clear();
