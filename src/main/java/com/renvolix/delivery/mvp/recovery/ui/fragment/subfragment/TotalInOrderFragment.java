@@ -55,6 +55,7 @@ public class TotalInOrderFragment extends BaseLazyFragment<InOrderPresenter> imp
 
     private int currPage = 1;
     private int pageSize = 5;
+    private int mPageIndex = 1;
     /**
      * 0 means the pending request is a refresh, 1 means a load-more; showList reads it to choose
      * between replacing and appending.
@@ -164,6 +165,7 @@ public class TotalInOrderFragment extends BaseLazyFragment<InOrderPresenter> imp
         operate = 0;
 
         // Every refresh starts again from page 1, whatever load-more has reached.
+        mPageIndex = 1;
         mFilterParam.pageIndex(1);
         mPresenter.getList(mFilterParam);
     }
@@ -173,6 +175,7 @@ public class TotalInOrderFragment extends BaseLazyFragment<InOrderPresenter> imp
 
         operate = 1;
         mFilterParam.nextPage();
+        mPageIndex++;
         mPresenter.getList(mFilterParam);
     }
 
@@ -186,6 +189,9 @@ public class TotalInOrderFragment extends BaseLazyFragment<InOrderPresenter> imp
             if (operate == 1) {
                 if (listData != null && listData.size() > 0) {
                     currPage++;
+                    if (mShowList == null) {
+                        mShowList = new ArrayList<>();
+                    }
                     mShowList.addAll(listData);// 显示数据
                 } else {
                     mDefineBAGRefreshWithLoadView.setFooterEndView();
@@ -202,6 +208,9 @@ public class TotalInOrderFragment extends BaseLazyFragment<InOrderPresenter> imp
             // A failure keeps the rows already shown but puts the loading view in its failed
             // state, whose reload starts a fresh refresh.
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 1) {
+                mFilterParam.pageIndex(--mPageIndex);
+            }
         }
 
     }
