@@ -3,7 +3,6 @@ package com.renvolix.delivery.mvp.settlement.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -107,9 +106,9 @@ public class OrderSearchActivity extends BaseActivity<SettlementListPresenter> i
      * 设置界面布局
      */
     private void setViewLayout() {
-        // This is a separately inflated copy of the layout. In this class it is only used as the
+        // This is the window's decor view. In this class it is only used as the
         // anchor for ConfirmPopupWindow.showPopupWindow.
-        parentView = LayoutInflater.from(mContext).inflate(R.layout.layout_order_search, null);
+        parentView = getWindow().getDecorView();
         //先创建一个默认的布局加载更多控件
         mRefreshLayout.setDelegate(this);
         mDefineBAGRefreshWithLoadView = new DefineBAGRefreshWithLoadView(mContext, true, true);
@@ -217,6 +216,7 @@ public class OrderSearchActivity extends BaseActivity<SettlementListPresenter> i
                 mShowList.clear();
                 mAdapter.notifyDataSetChanged();
             }
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             return;
         }
         mPresenter.getSettlementList(currPage, pageSize, STATUS, searchContent);
@@ -256,9 +256,11 @@ public class OrderSearchActivity extends BaseActivity<SettlementListPresenter> i
             }
         } else {
             //列表为null 说明返回错误 点击重载
+            RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            return;
         }
-        // Runs for both success and failure, so the refresh or load-more indicator always stops.
+        // Reached on success; the failure branch stops the refresh or load-more indicator itself.
         closeRefreshLayout();
     }
 
