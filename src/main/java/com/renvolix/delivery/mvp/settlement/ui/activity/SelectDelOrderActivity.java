@@ -110,6 +110,9 @@ public class SelectDelOrderActivity extends BaseActivity<DelOrderListPresenter> 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.id_check: {
+                if (null == adapter) {
+                    return;
+                }
                 if ((Integer) mLayoutCheck.getTag() == 0) {
                     mCheckLeft.setBackgroundResource(R.mipmap.duoxuan);
                     mLayoutCheck.setTag(1);
