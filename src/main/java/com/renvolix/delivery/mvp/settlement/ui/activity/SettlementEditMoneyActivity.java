@@ -285,11 +285,11 @@ public class SettlementEditMoneyActivity extends BaseActivity<EditMoneyPresenter
                     } else {
                         mEtSsMoney.setText("0");
                     }
-                    // mSetting is dereferenced without a null check, so this runs only after the
-                    // settings have loaded. The discount is derived as total minus received, e.g.
+                    // The discount is only updated once the settings have loaded. The discount is
+                    // derived as total minus received, e.g.
                     // 100.00 - 80.00 = 20.00, using BigDecimal to avoid binary rounding in the
                     // subtraction.
-                    if (mSetting.canDiscount() && settlementDetailEntity.getSkBufenshoukua() == 0) {
+                    if (mSetting != null && mSetting.canDiscount() && settlementDetailEntity.getSkBufenshoukua() == 0) {
                         //修改优惠金额
                         double discountMoney = BigDecimal.valueOf(settlementDetailEntity.getYsAllPrice()).subtract(BigDecimal.valueOf(ssMoney)).doubleValue();
                         mEtDiscountMoney.setText(Utils.formatDoubleToString(discountMoney));
