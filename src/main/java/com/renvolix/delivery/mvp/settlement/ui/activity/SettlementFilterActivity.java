@@ -196,7 +196,7 @@ public class SettlementFilterActivity extends BaseActivity<EmptyPresenter> {
 
     }
 
-    @OnClick({R.id.id_container, R.id.id_tv_create_date, R.id.id_img_check_sett_type
+    @OnClick({R.id.id_container, R.id.id_tv_create_date, R.id.id_img_check_sett_type, R.id.id_img_check_order_state
             ,R.id.id_tv_start_date,R.id.id_tv_end_date,R.id.id_reset,R.id.id_sure})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -24,6 +24,7 @@ public class SettlementFilterActivity_ViewBinding implements Unbinder {
   private View endDateView;
 
   private View settTypeFolderView;
+  private View orderStateFolderView;
 
   private View containerView;
   private View resetView;
@@ -86,8 +87,15 @@ public class SettlementFilterActivity_ViewBinding implements Unbinder {
     });
     target.mOrderStateFilterContainer = Utils.findRequiredViewAsType(source, R.id.id_layout_order_state, "field 'mOrderStateFilterContainer'", RelativeLayout.class);
     target.mOrderStateFilterFloatLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout_order_state, "field 'mOrderStateFilterFloatLayout'", QMUIFloatLayout.class);
-    // The order-state arrow is bound as a field only. No click listener is attached to it here.
-    target.mFolderOrderStateFilter = Utils.findRequiredViewAsType(source, R.id.id_img_check_order_state, "field 'mFolderOrderStateFilter'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.id_img_check_order_state, "field 'mFolderOrderStateFilter' and method 'onClick'");
+    target.mFolderOrderStateFilter = Utils.castView(view, R.id.id_img_check_order_state, "field 'mFolderOrderStateFilter'", ImageView.class);
+    orderStateFolderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     // Views that are only click targets, with no field, are still kept so unbind can detach their
     // listeners.
     view = Utils.findRequiredView(source, R.id.id_container, "method 'onClick'");
@@ -144,6 +152,8 @@ public class SettlementFilterActivity_ViewBinding implements Unbinder {
     endDateView = null;
     settTypeFolderView.setOnClickListener(null);
     settTypeFolderView = null;
+    orderStateFolderView.setOnClickListener(null);
+    orderStateFolderView = null;
     containerView.setOnClickListener(null);
     containerView = null;
     resetView.setOnClickListener(null);
