@@ -62,6 +62,9 @@ public class SettRestFragment extends BaseLazyFragment<SettRestPresenter> implem
     private int currPage = 1;
     // 当前操作（0-刷新；1-加载更多）
     private int operate = 0;
+    // 已成功加载的页数，用于加载更多失败时回退页码
+    private int mLoadedPage = 1;
+    private boolean mEventRegistered = false;
     /**
      * Stays 0 in the shown code, so onUpdateFilter returns early every time and list requests
      * always use state 0.
@@ -156,7 +159,12 @@ public class SettRestFragment extends BaseLazyFragment<SettRestPresenter> implem
                 // 加载更多
                 if (list.size() > 0) {
                     currPage++;
-                    mData.addAll(list);
+                    mLoadedPage++;
+                    if (mData == null) {
+                        mData = list;
+                    } else {
+                        mData.addAll(list);
+                    }
                 } else {
                     mRecyclerView.addFooterView(footerView);
                 }
@@ -170,6 +178,9 @@ public class SettRestFragment extends BaseLazyFragment<SettRestPresenter> implem
             closeRefreshLayout();
         } else {
             // 请求失败
+            if (operate == 1) {
+                mFilterParam.pageIndex(mLoadedPage);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
     }
@@ -205,9 +216,19 @@ public class SettRestFragment extends BaseLazyFragment<SettRestPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Registration happens on every resume but removal only in onDestroy. Each register and
-        // unregister call must stay paired.
-        EventBus.getDefault().register(this);
+        // Registration happens on the first resume of each view and removal in onDestroyView. Each
+        // register and unregister call must stay paired.
+        if (!mEventRegistered) {
+            EventBus.getDefault().register(this);
+            mEventRegistered = true;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        mEventRegistered = false;
     }
 
     @Override
@@ -249,6 +270,7 @@ public class SettRestFragment extends BaseLazyFragment<SettRestPresenter> implem
         operate = 0;
         // The page index is reset to 1 so that the next nextPage() asks for page 2.
         mFilterParam.pageIndex(1);
+        mLoadedPage = 1;
         mPresenter.getSettlementList(mFilterParam);
         // Only a refresh reloads the summary, because load-more leaves the totals unchanged.
         mPresenter.getSettlementSummary(mFilterParam);
