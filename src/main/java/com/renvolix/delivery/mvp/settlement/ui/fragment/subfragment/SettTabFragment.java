@@ -47,9 +47,9 @@ public class SettTabFragment extends BaseLazyFragment {
 
     @Override
     protected void initView() {
-        // Guarding on the adapter stops the pager and listener from being set up twice when
-        // initView runs again.
-        if (pagerAdapter == null) {
+        // Guarding on the pager's adapter stops the pager and listener from being set up twice when
+        // initView runs again for the same view.
+        if (mViewPager.getAdapter() == null) {
             initPagers();
         }
     }
