@@ -46,12 +46,12 @@ public class GroupEditNamePopupWindow extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         vPopupWindow = inflater.inflate(R.layout.layout_group_add_dialog, null, false);
         setContentView(vPopupWindow);
-        // The window fills the screen; with outside touch and focus both off, it closes only
-        // through its own buttons.
+        // The window fills the screen; with outside touch off, it closes through its own
+        // buttons or the back key, and it takes focus so the name field can be edited.
         setWidth(ActionBar.LayoutParams.MATCH_PARENT);
         setHeight(ActionBar.LayoutParams.MATCH_PARENT);
         setOutsideTouchable(false);
-        setFocusable(false);
+        setFocusable(true);
         update();
 
         setPopupWindowOnClick();
