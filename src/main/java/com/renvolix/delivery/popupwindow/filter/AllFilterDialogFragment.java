@@ -93,7 +93,7 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
      */
     private int mFastDateType = -1;
     private int sendFastDateType = -1;
-    private int fastDay;
+    private int fastDay = -1;
     /**
      * Only built for the PSYJ flag. showWheelView and setFastDay index into it, so under any other
      * flag they would fail on null.
