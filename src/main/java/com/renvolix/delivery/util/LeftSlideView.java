@@ -77,6 +77,18 @@ public class LeftSlideView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // When no row took the down event, moves come here without passing onInterceptTouchEvent.
+        if (!mSliding && mTouchItem != null && ev.getAction() == MotionEvent.ACTION_MOVE) {
+            float dx = ev.getX() - mDownX;
+            float dy = ev.getY() - mDownY;
+            if (Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(dy)) {
+                mSliding = true;
+                MotionEvent cancel = MotionEvent.obtain(ev);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
+        }
         if (!mSliding || mTouchItem == null) {
             return super.onTouchEvent(ev);
         }
