@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.renvolix.delivery.http.rx.RxSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +23,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * Picks pictures and videos through the system gallery and camera. The chosen files are copied
@@ -185,44 +188,50 @@ public class PicSelector {
             if (current == null || resultCode != Activity.RESULT_OK || getContext() == null) {
                 return;
             }
-            List<String> paths = new ArrayList<>();
-            if (requestCode == REQUEST_CAMERA) {
-                if (current.cameraPath != null && new File(current.cameraPath).length() > 0) {
-                    paths.add(current.cameraPath);
-                }
-            } else if (data != null) {
-                String suffix = requestCode == REQUEST_VIDEO ? ".mp4" : ".jpg";
-                ClipData clipData = data.getClipData();
-                if (clipData != null) {
-                    for (int i = 0; i < clipData.getItemCount(); i++) {
-                        String path = copyToFile(getContext(), clipData.getItemAt(i).getUri(), suffix);
+            Context context = getContext().getApplicationContext();
+            // The files are copied on an io thread; the result comes back on the main thread.
+            Observable.fromCallable(() -> {
+                List<String> paths = new ArrayList<>();
+                if (requestCode == REQUEST_CAMERA) {
+                    if (current.cameraPath != null && new File(current.cameraPath).length() > 0) {
+                        paths.add(current.cameraPath);
+                    }
+                } else if (data != null) {
+                    String suffix = requestCode == REQUEST_VIDEO ? ".mp4" : ".jpg";
+                    ClipData clipData = data.getClipData();
+                    if (clipData != null) {
+                        for (int i = 0; i < clipData.getItemCount(); i++) {
+                            String path = copyToFile(context, clipData.getItemAt(i).getUri(), suffix);
+                            if (path != null) {
+                                paths.add(path);
+                            }
+                        }
+                    } else if (data.getData() != null) {
+                        String path = copyToFile(context, data.getData(), suffix);
                         if (path != null) {
                             paths.add(path);
                         }
                     }
-                } else if (data.getData() != null) {
-                    String path = copyToFile(getContext(), data.getData(), suffix);
-                    if (path != null) {
-                        paths.add(path);
+                }
+                return paths;
+            }).compose(RxSchedulers.ioMain()).subscribe(paths -> {
+                if (paths.isEmpty()) {
+                    return;
+                }
+                List<LocalMedia> result = new ArrayList<>(current.selected);
+                String lastPath = null;
+                for (String path : paths) {
+                    // Pictures beyond maxNum are dropped.
+                    if (result.size() >= current.maxNum) {
+                        break;
                     }
+                    result.add(toMedia(path));
+                    lastPath = path;
                 }
-            }
-            if (paths.isEmpty()) {
-                return;
-            }
-            List<LocalMedia> result = new ArrayList<>(current.selected);
-            String lastPath = null;
-            for (String path : paths) {
-                // Pictures beyond maxNum are dropped.
-                if (result.size() >= current.maxNum) {
-                    break;
+                if (lastPath != null && current.listener != null) {
+                    current.listener.onResult(result, lastPath);
                 }
-                result.add(toMedia(path));
-                lastPath = path;
-            }
-            if (lastPath != null && current.listener != null) {
-                current.listener.onResult(result, lastPath);
-            }
+            });
         }
     }
 
