@@ -169,7 +169,7 @@ public class AlpsPrinter implements IPrinter {
         if (!TextUtils.isEmpty(str)) {
             // Pads from the text after the first 3 chars: with a 5-char input, endStr has 2 chars
             // and space = 12 - 2 + (3 - 2) = 11.
-            String endStr = str.substring(3);
+            String endStr = str.substring(Math.min(3, str.length()));
             int space = 12 - endStr.length() + (3 - endStr.length());
             for (int i = 0; i < space; i++) {
                 builder.append(" ");
