@@ -146,7 +146,11 @@ public class AddTablewareListDialog extends Dialog {
                     }
                 } else {
                     selectList = new ArrayList<>();
-                    selectList.add(entity);
+                    if (type == 0 || type == 1) {
+                        addNewInfo(entity);
+                    } else {
+                        selectList.add(entity);
+                    }
                     entity.setSelect(true);
                 }
                 adapter.notifyDataSetChanged();
