@@ -199,7 +199,7 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The page is raised before the request, and not lowered if the request fails.
+                // The page is raised before the request, and lowered again if the request fails.
                 currPage++;
                 // Pages hold 10 messages; the same size is checked in getResMsgDetialsList to
                 // detect the last page.
@@ -284,6 +284,8 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
                 }
             }
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both finish calls run on failure too, so the refresh indicator never stays spinning.
         refreshLayout.finishRefresh();
