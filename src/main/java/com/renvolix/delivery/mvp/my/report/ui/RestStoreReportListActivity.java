@@ -289,8 +289,8 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
     public void beginLoadingMore() {
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         operate = 1;
-        // The page is advanced before the request; a failed page is not rolled back, so the next
-        // load-more asks for the page after it.
+        // The page is advanced before the request and rolled back in getRestStoreList if the
+        // request fails.
         currPage++;
         mPresenter.getRestStoreList(currPage, pageSize, selectDate, Utils.getParamStr(updateEntity.getCategoryIds()),
                 Utils.getParamStr(updateEntity.getRouteIdsStr()), Utils.getParamStr(updateEntity.getResNameStr()),
@@ -345,6 +345,9 @@ public class RestStoreReportListActivity extends BaseActivity<RestReportPresente
             restStoreReportAdapter.notifyDataSetChanged();
             closeRefreshLayout();
         } else {
+            if (operate == 1) {
+                currPage--;
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
         // Called on success and on failure alike, so the header or footer never stays in its
