@@ -211,6 +211,8 @@ public class RestWarnReportActivity extends BaseActivity<RestWarnReportPresenter
                 // An empty or null page while loading more means the end was reached, so further
                 // load-more is switched off.
                 if (restWarnEntity.getList() != null && restWarnEntity.getList().size() > 0) {
+                    if (restWarnReportList == null)
+                        restWarnReportList = new ArrayList<>();
                     restWarnReportList.addAll(restWarnEntity.getList());
                 } else {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
