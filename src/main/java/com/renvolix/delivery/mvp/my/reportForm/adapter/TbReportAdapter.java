@@ -49,8 +49,9 @@ public class TbReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root layout params in item_res_report are ignored.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_res_report, null);
+        // Inflated against the parent without attaching, so the root layout params in
+        // item_res_report apply.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_res_report, parent, false);
         return new ItemViewHolder(view);
     }
 
