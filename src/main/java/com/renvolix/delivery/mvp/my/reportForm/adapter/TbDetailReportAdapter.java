@@ -50,9 +50,9 @@ public class TbDetailReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the item's root layout params, so the row width falls
-        // back to the RecyclerView's defaults.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_tb_item, null);
+        // Inflating against the parent without attaching keeps the item's root layout params, so
+        // the row width comes from the XML.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_tb_item, parent, false);
         return new ItemViewHolder(view);
     }
 
