@@ -49,8 +49,8 @@ public class TbDetailReportLeftAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null parent means the root's layout params from the XML are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_tb_detail_item_left, null);
+        // Inflating with the parent keeps the root's layout params from the XML.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_tb_detail_item_left, parent, false);
         return new ItemViewHolder(view);
     }
 
