@@ -49,9 +49,9 @@ public class ReceivableRestLeftReportAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root layout parameters of the item layout are not
-        // applied.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, null);
+        // Inflated against the parent without attaching, so the root layout parameters of the
+        // item layout apply.
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_report_form_receivable_item_left, parent, false);
 
         return new ItemViewHolder(itemView);
 
