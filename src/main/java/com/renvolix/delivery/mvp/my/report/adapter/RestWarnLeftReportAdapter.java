@@ -46,7 +46,7 @@ public class RestWarnLeftReportAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_rest_left_item, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_report_rest_left_item, parent, false);
         return new ItemViewHolder(view);
     }
 
