@@ -145,6 +145,23 @@ public class RestGroupJobTest {
     }
 
     @Test
+    public void deletingTheLastGroupEmptiesTheList() {
+        RestGroupListActivity groups = Robolectric.buildActivity(RestGroupListActivity.class).setup().get();
+        idle();
+        RecyclerView list = groups.findViewById(R.id.id_recyclerView);
+        for (int position = 1; position >= 0; position--) {
+            bound(list, position).itemView.findViewById(R.id.id_more).performClick();
+            idle();
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            menu.getContentView().findViewById(R.id.id_layout_delete).performClick();
+            idle();
+            clickSheetItem("确定");
+        }
+        assertEquals(0, BackendServer.get().store().table("restGroups").size());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theGroupSearchFiltersByName() {
         ArrayList<RestaurantEntity> all = new ArrayList<>();
         for (String name : new String[]{"Green Bowl", "Noodle House"}) {
