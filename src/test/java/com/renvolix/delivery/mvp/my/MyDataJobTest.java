@@ -39,6 +39,7 @@ import com.renvolix.delivery.mvp.my.ui.activity.MyDisActivity;
 import com.renvolix.delivery.mvp.my.ui.activity.SupplementOrderListActivity;
 import com.renvolix.delivery.mvp.my.ui.fragment.AdvancePaymentListFragment;
 import com.renvolix.delivery.mvp.my.ui.fragment.MineFragment;
+import com.renvolix.delivery.view.UniversalLoadingView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,6 +234,25 @@ public class MyDataJobTest {
         assertEquals(1, row("advanceOrders", 1).get("yiShou").getAsInt());
         assertEquals(1, row("advanceOrders", 2).get("yiShou").getAsInt());
         assertTrue(orders.isFinishing());
+    }
+
+    @Test
+    public void advancePaymentOrdersThatFailToLoadShowTheFailure() {
+        AdvancePaymentListActivity list = Robolectric.buildActivity(AdvancePaymentListActivity.class).setup().get();
+        idle();
+        AdvancePaymentListFragment unreceived = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdvancePaymentListFragment && f.getArguments().getInt("status") == Constant.ADVANCE_UNRECEIVED) {
+                unreceived = (AdvancePaymentListFragment) f;
+            }
+        }
+        Intent open = tapRow(unreceived.getView().findViewById(R.id.recyclerView), 0, R.id.content);
+
+        // the network is gone when the shop's orders are asked for
+        BackendServer.stop();
+        AdvancePaymentOrderListActivity orders = Robolectric.buildActivity(AdvancePaymentOrderListActivity.class, open).setup().get();
+        idle();
+        assertTrue(((UniversalLoadingView) orders.findViewById(R.id.loadingView)).isEmptyOrFailState());
     }
 
     static <V extends View> V find(View root, Class<V> type) {
