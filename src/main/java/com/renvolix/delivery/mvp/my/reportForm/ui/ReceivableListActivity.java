@@ -270,7 +270,7 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
 
     public void beginLoadingMore() {
         operate = 1;
-        // The page is advanced before the response arrives and is not rolled back if the request
+        // The page is advanced before the response arrives and is rolled back if the request
         // fails.
         currPage = currPage + 1;
         mPresenter.getReceivableReport(currPage, pageSize, updateEntity.getStartDate(), updateEntity.getEndDate(),
@@ -315,6 +315,9 @@ public class ReceivableListActivity extends BaseActivity<ReceivableReportPresent
             tvTotalLoadnum.setText(receivableList.size()+"");
         } else {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 1) {
+                currPage--;
+            }
         }
         // Both finish calls run on every path so the header or footer never stays spinning.
         mRefreshLayout.finishRefresh();
