@@ -150,6 +150,9 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
     @Override
     public void postTbReportRemain(boolean result, List<TbReportRemainEntity> list) {
         if (!result){
+            if (currPage > 1) {
+                currPage--;
+            }
             if (restList == null || restList.size() == 0) {
                 mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             } else {
@@ -303,8 +306,8 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
     }
 
     private void beginLoadingMore() {
-        // The page is incremented before the request and is not rolled back if the request fails
-        // or returns nothing.
+        // The page is incremented before the request and is rolled back if the request fails, but
+        // not if it returns nothing.
         currPage++;
         mPresenter.getReportList(currPage, updateEntity);
     }
