@@ -111,6 +111,7 @@ public class RestOrderListActivity extends BaseActivity<ReceivableReportPresente
      */
     private final int TIME_REQUEST_CODE = 1001;  //选择时间返回值
     private RestOrderListParam param = new RestOrderListParam();
+    private int pageIndex = 1;
     /**
      * Passed to the time picker and replaced by whatever it returns, with -1 if the result lacks
      * it.
@@ -385,6 +386,10 @@ public class RestOrderListActivity extends BaseActivity<ReceivableReportPresente
             closeRefreshLayout();
         } else {
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 1) {
+                pageIndex--;
+                param.pageIndex(pageIndex);
+            }
         }
 
         mRefreshLayout.finishRefresh();
@@ -411,6 +416,7 @@ public class RestOrderListActivity extends BaseActivity<ReceivableReportPresente
         scrollView.scrollTo(0, 0);
         operate = 0;
         // Paging restarts at page 1. Load-more then advances from here with nextPage.
+        pageIndex = 1;
         param.pageIndex(1);
         mPresenter.getRestOrderList(param);
         // Totals are requested with the same param as the list, so they cover the same filter and
@@ -427,6 +433,7 @@ public class RestOrderListActivity extends BaseActivity<ReceivableReportPresente
         // the server returns for that page index.
         operate = 1;
         param.nextPage();
+        pageIndex++;
         mPresenter.getRestOrderList(param);
         mPresenter.getRestOrderListSum(param);
     }
