@@ -247,11 +247,9 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
      */
     @Override
     public void getRestDate(boolean success, List<RestDateReportEntity> list) {
-        // Stored before the success check, so on failure restList may be the failed result; the
-        // adapters still hold the previous list.
-        restList = list;
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (success) {
+            restList = list;
             if (mAdapter == null) {
                 mAdapter = new RestReportDetailAdapter(this);
                 mAdapter.setData(this.restList);
