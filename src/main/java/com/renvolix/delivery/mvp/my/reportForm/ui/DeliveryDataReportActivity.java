@@ -234,11 +234,9 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
 
     @Override
     public void getDeliveryData(boolean success,List<DeliveryDataEntity> deliveryList) {
-        // Stored before the success check, so after a failure the field may hold whatever the
-        // presenter passed while the adapters still hold the previous list.
-        this.deliveryList = deliveryList;
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (success) {
+            this.deliveryList = deliveryList;
             if (null==mAdapter){
                 mAdapter = new DeliveryDataAdapter(this);
                 mAdapter.setData(deliveryList);
