@@ -289,13 +289,11 @@ public class TbReportListActivity extends BaseActivity<TbReportPresenter> implem
 
         @Override
         public void getTbReportList(boolean success,List<TbReportEntity> tbList) {
-            // The field is replaced even when success is false. A later totals pass or row click
-            // then sees whatever list the presenter returned on failure.
-            this.tbList = tbList;
             // The indicator is stopped before the result is checked, so a failed request does not
             // leave the spinner running.
             RefreshUtil.stopRefreshing(mRefreshLayout, operate);
             if (success){
+                this.tbList = tbList;
                 // Both adapters are built on the first success and given the same list, so row
                 // positions match across the two lists.
                 if ( tbReportAdapter == null) {
