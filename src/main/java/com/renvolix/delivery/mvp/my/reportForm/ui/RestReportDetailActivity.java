@@ -395,7 +395,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
         int backTCount = 0;//回转托
         int backZCount = 0;//追租
         int backZTCount = 0;//追租托
-        // Requires restList to be non-null. It only runs after a successful load.
+        // restList may be null here, after a successful load that carried no list.
+        if (restList != null)
         for (RestDateReportEntity entity : restList) {
             actualCount += entity.getActualCountNum();
             actualCountT += entity.getActualCountNumT();
