@@ -288,6 +288,7 @@ public class TbDetailReportListActivity extends BaseActivity<TbReportPresenter> 
         int num = 0, numT = 0,unDeliveryNum = 0,unDeliveryNumT = 0, actualCountNum = 0,actualCountNumT = 0,
                 presentNum = 0,presentNumT = 0, twRecoveryNum = 0,twRecoveryNumT = 0,
                 backZCountNum = 0,backZTCountNum = 0, backCountNum = 0,backTCountNum = 0;
+        if (tbList != null)
         for (TbDateEntity tb:tbList) {
             num+= tb.getNum();
             numT+= tb.getNumT();
