@@ -401,7 +401,8 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
         int number4T = 0;
         int number5T = 0;
         // Each column shows the sum of one count with the sum of its paired T field in brackets,
-        // e.g. rows 3(1) and 4(2) give "7(3)". deliveryList must not be null here.
+        // e.g. rows 3(1) and 4(2) give "7(3)". deliveryList may be null here.
+        if (deliveryList != null)
         for (DeliveryDataEntity dde : deliveryList) {
             number1 += dde.getActualCountNum();
             number1T += dde.getActualCountNumT();
