@@ -402,7 +402,8 @@ public class TbReportListActivity extends BaseActivity<TbReportPresenter> implem
             int unDeliveryNumT = 0;
             int actualCountNum = 0;
             int actualCountNumT = 0;
-            // Throws if tbList is null. It is only called after a successful load.
+            // tbList may be null here, after a successful load that carried no list.
+            if (tbList != null)
             for (TbReportEntity bean : tbList) {
                 num += bean.getNum();
                 numT += bean.getNumT();
