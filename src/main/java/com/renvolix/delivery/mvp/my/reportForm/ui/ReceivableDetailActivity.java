@@ -244,7 +244,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if(bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else{
+                            }else if(clickPosition==-1){
                                 // clickPosition records which row the async response in
                                 // getReceivableType() belongs to.
                                 clickPosition=position;
@@ -274,7 +274,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if(bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else{
+                            }else if(clickPosition==-1){
                                 clickPosition=position;
                                 getTypeList();
                             }
