@@ -268,7 +268,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                             if (bean.getTypeList() != null && bean.getTypeList().size() > 0) {//不为空 展开
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            } else {
+                            } else if (clickPosition == -1) {
                                 clickPosition = position;
                                 getTypeList();
                             }
@@ -299,7 +299,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                             if (bean.getTypeList() != null && bean.getTypeList().size() > 0) {//不为空 展开
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            } else {
+                            } else if (clickPosition == -1) {
                                 clickPosition = position;
                                 getTypeList();
                             }
