@@ -254,7 +254,7 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
                         }else if (infoEntity.getTypeList()!=null&&infoEntity.getTypeList().size()>0){
                             infoEntity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1){
                             clickPosition = position;
                             getTypeList();
                         }
@@ -281,7 +281,7 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
                         }else if (infoEntity.getTypeList()!=null&&infoEntity.getTypeList().size()>0){
                             infoEntity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1){
                             clickPosition = position;
                             getTypeList();
                         }
