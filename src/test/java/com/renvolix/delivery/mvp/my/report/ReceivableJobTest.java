@@ -10,9 +10,13 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
+import com.google.gson.JsonObject;
+import com.renvolix.backend.BackendServer;
+import com.renvolix.backend.Store;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.dateView.TimeSlotActivity;
@@ -94,5 +98,36 @@ public class ReceivableJobTest {
         ReceivableDetailActivity detail = open(ReceivableDetailActivity.class, next(ReceivableDetailActivity.class));
         assertEquals("120.00", text(detail, R.id.tv_qt));
         assertEquals(1, laidOut(detail, R.id.recycler_view).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loadingMoreAfterLoadAllAddsNoRestaurantTwice() {
+        // 20 more restaurants with an order of May 2: 23 rows, more than one page of 20
+        Store store = BackendServer.get().store();
+        for (int i = 0; i < 20; i++) {
+            JsonObject res = store.find("restaurants", 101).deepCopy();
+            res.remove("id");
+            res.addProperty("simpleName", "Corner " + i);
+            store.insert("restaurants", res);
+            JsonObject order = store.find("psOrders", 501).deepCopy();
+            order.remove("id");
+            order.addProperty("resId", res.get("id").getAsLong());
+            order.addProperty("orderSn", "PS2024050299" + i);
+            store.insert("psOrders", order);
+        }
+        ReceivableListActivity receivables = open(ReceivableListActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReceivableListActivity.class));
+        receivables.findViewById(R.id.id_tv_select_date).performClick();
+        answer(receivables, dates("2024-05-01", "2024-05-31"));
+        assertEquals("20", text(receivables, R.id.tv_total_loadnum));
+        assertEquals("23", text(receivables, R.id.tv_total_num_bottom));
+
+        receivables.findViewById(R.id.ll_loadall).performClick();
+        MineTests.idle();
+        assertEquals("23", text(receivables, R.id.tv_total_loadnum));
+        // pulling up for more finds no rows beyond those already loaded
+        receivables.beginLoadingMore();
+        MineTests.idle();
+        assertEquals("23", text(receivables, R.id.tv_total_loadnum));
     }
 }
