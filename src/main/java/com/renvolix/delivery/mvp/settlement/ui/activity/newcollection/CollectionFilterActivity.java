@@ -76,8 +76,8 @@ public class CollectionFilterActivity extends BaseActivity<EmptyPresenter> {
         // The date fields are restored only when a start date came in; otherwise they stay blank
         // and an end date alone is dropped.
         if (!TextUtils.isEmpty(startDate)) {
-            int fId = intent.getIntExtra("FastDate", -1);
-            mFastDate.setText(TimeStatusHelper.getTimeName(fId));
+            mFastDateType = intent.getIntExtra("FastDate", -1);
+            mFastDate.setText(TimeStatusHelper.getTimeName(mFastDateType));
             mStartDate.setText(startDate);
             mEndDate.setText(intent.getStringExtra("EndDate"));
         }
