@@ -58,6 +58,7 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
     private List<OutOrderEntity> mShowList = new ArrayList<>();
     private int currPage = 1;
     private int pageSize = 5;
+    private int mPageIndex = 1;
     private View footerView;
     /**
      * Read by showList to decide between appending a page (1) and replacing the list (0), so it
@@ -140,6 +141,7 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
 
         // The page index is reset on the shared filter because load-more advances that same object
         // with nextPage.
+        mPageIndex = 1;
         mFilterParam.pageIndex(1);
         mPresenter.getList(mFilterParam);
 
@@ -157,6 +159,7 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         operate = 1;
         mFilterParam.nextPage();
+        mPageIndex++;
         mPresenter.getList(mFilterParam);
     }
 
@@ -209,6 +212,9 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
             if (operate == 1) {//加载更多
                 // A null page on load-more would throw here before the null check below is
                 // reached.
+                if (mShowList == null) {
+                    mShowList = new ArrayList<>();
+                }
                 mShowList.addAll(showList);
 
                 if (showList != null && showList.size() == 0) {//没有更多数据
@@ -226,6 +232,9 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
             // A failed load-more also switches to the failed state even when rows are already
             // shown.
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
+            if (operate == 1) {
+                mFilterParam.pageIndex(--mPageIndex);
+            }
         }
     }
 
