@@ -138,6 +138,42 @@ public class InOrderListTest {
         assertEquals(12, all.getAdapter().getCount());
     }
 
+    private static void addJuneOrders() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("disId", 1);
+            order.addProperty("userId", 1);
+            order.addProperty("orderSn", "HK2024060" + i);
+            order.addProperty("createTime", "2024-06-0" + (i + 1) + " 18:00:00");
+            order.addProperty("state", 20);
+            BackendServer.get().store().insert("inOrders", order);
+        }
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() {
+        addJuneOrders();
+        InOrderFragment tab = showTab();
+        TotalInOrderFragment page = page(tab, -1);
+        ListView all = list(page);
+        assertEquals(10, all.getAdapter().getCount());
+
+        // the backend is out of reach for the first load-more; once it is back, page 2 comes
+        BackendServer.stop();
+        BGARefreshLayout refresh = page.getView().findViewById(R.id.id_refresh_layout);
+        refresh.beginLoadingMore();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(10, all.getAdapter().getCount());
+        BackendServer.start();
+        TestSupport.logIn("13800000001");
+        addJuneOrders();
+
+        refresh.beginLoadingMore();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(12, all.getAdapter().getCount());
+        assertEquals("HK202405010001", row(all, 11).getOrderSn());
+    }
+
     @Test
     public void otherTabsIgnoreTheFilterAndAnEmptySearchSendsNothing() {
         InOrderFragment tab = showTab();
