@@ -251,6 +251,17 @@ public class PrintDeliverySlipTest {
     }
 
     @Test
+    public void nextWithBluetoothRefusedAsksForAPrinter() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Permission.Group.BLUETOOTH);
+        PrintfBlueListActivity printers = Robolectric.buildActivity(PrintfBlueListActivity.class,
+                intentFor(PrintfBlueListActivity.class, deliveryHelp(DELIVERY_ORDER))).setup().get();
+        printers.findViewById(R.id.id_to_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrinterInstance.SENT.isEmpty());
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void textGoesAsUtf8WhenTheCompanyAsksForIt() throws Exception {
         SpUtil.put("ENCODETYPE", 2);
         com.renvolix.common.utils.SharedPreferenceManager.put("BONDED_BLUETOOTH_ADDRESS", PRINTER_ADDRESS);
