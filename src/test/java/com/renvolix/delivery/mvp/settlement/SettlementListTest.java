@@ -1,11 +1,13 @@
 package com.renvolix.delivery.mvp.settlement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.settlement.entity.SettlementListEntity;
@@ -26,6 +29,8 @@ import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.Collection
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionActivity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsWaitingAccountListActivity;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.SettlementFragment;
+import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.SettRestFragment;
+import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.SettTabFragment;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.TotalSettlementFragment;
 
 import org.junit.Before;
@@ -50,6 +55,17 @@ public class SettlementListTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The connection to the backend is lost: requests fail as they do offline. */
+    static void backendDown() {
+        BackendServer.stop();
+    }
+
+    /** The connection is back, with the same account logged in. */
+    static void backendBack() {
+        BackendServer.start();
+        TestSupport.logIn("13800000001");
     }
 
     static SettlementFragment showTab() {
@@ -151,5 +167,42 @@ public class SettlementListTest {
         tab.getView().findViewById(R.id.id_img_search).performClick();
         Intent again = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals("JS2024", again.getStringExtra("OrderNumber"));
+    }
+
+    @Test
+    public void theOrderStateSectionOfTheSettlementFilterFoldsAndUnfolds() {
+        SettlementFilterActivity filter = Robolectric.buildActivity(SettlementFilterActivity.class).setup().get();
+        View arrow = filter.findViewById(R.id.id_img_check_order_state);
+        assertEquals("1", arrow.getTag());
+        arrow.performClick();
+        idle();
+        assertNull(arrow.getTag());
+        arrow.performClick();
+        idle();
+        assertEquals("1", arrow.getTag());
+    }
+
+    @Test
+    public void theSettlePageLoadsMoreAfterItsFirstLoadFailed() {
+        backendDown();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettTabFragment tab = new SettTabFragment();
+        tab.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        tab.getView().findViewById(R.id.tab_unday).performClick();
+        idle();
+        SettRestFragment others = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof SettRestFragment && !f.getArguments().getBoolean("isDay")) {
+                others = (SettRestFragment) f;
+            }
+        }
+        backendBack();
+        // pulled up, the rows that come are shown
+        others.beginLoadingMore();
+        idle();
+        ListView restaurants = others.getView().findViewById(R.id.id_recyclerView);
+        assertEquals(3, restaurants.getAdapter().getCount());
     }
 }
