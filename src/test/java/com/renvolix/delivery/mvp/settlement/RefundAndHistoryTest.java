@@ -103,4 +103,18 @@ public class RefundAndHistoryTest {
         idle();
         assertEquals(1, ((ListView) search.findViewById(R.id.id_recyclerView)).getAdapter().getCount());
     }
+
+    @Test
+    public void selectAllDoesNothingWhileTheOrdersToSettleFailedToLoad() {
+        CheckRestListActivity pick = Robolectric.buildActivity(CheckRestListActivity.class).setup().get();
+        ListView restaurants = pick.findViewById(R.id.id_listview);
+        restaurants.getAdapter().getView(0, null, restaurants).findViewById(R.id.id_layout_item).performClick();
+        Intent toOrders = shadowOf(pick).getNextStartedActivity();
+        SettlementListTest.backendDown();
+        SelectDelOrderActivity orders = Robolectric.buildActivity(SelectDelOrderActivity.class, toOrders).setup().get();
+        // with no orders shown, nothing is selected
+        orders.findViewById(R.id.id_check).performClick();
+        idle();
+        assertEquals(0, orders.findViewById(R.id.id_check).getTag());
+    }
 }
