@@ -72,6 +72,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      */
     private int operate = 0; //0刷新   1加载
     private PagedParam mParam = new PagedParam();
+    private int mPageIndex = 1;
     private AudioPlayer mPlayer;
 
     @Override
@@ -241,6 +242,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     private void handleRefresh() {
         operate = 0;
+        mPageIndex = 1;
         mPresenter.getMessageList(mParam.pageIndex(1));
         // The full-page loading state is shown only on first load or when recovering from the
         // empty or failed state; an ordinary pull-to-refresh keeps the list on screen.
@@ -253,6 +255,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         operate = 1;
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         // nextPage() advances the shared PagedParam, so a refresh must reset it with pageIndex(1).
+        mPageIndex++;
         mPresenter.getMessageList(mParam.nextPage());
     }
 
@@ -295,6 +298,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         // footer animation.
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (messageList == null) {
+            if (operate == 1) {
+                mPageIndex--;
+                mParam.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
