@@ -329,13 +329,18 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
 
     @Override
     public void chooseCustomRestBd(boolean success, BdRestCustomListEntity bdRestCustomListEntity) {
-        mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
-
         if (success && bdRestCustomListEntity != null) {
             customList.clear();
             customList.addAll(bdRestCustomListEntity.getList());
             customRestaurantAdapter.setData(customList);
             customRestaurantAdapter.notifyDataSetChanged();
+        }
+        if (!customList.isEmpty()) {
+            mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
+        } else if (success) {
+            initEmptyView();
+        } else {
+            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
         }
     }
 
