@@ -312,8 +312,10 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
         // screen; with no list the empty state, or on failure the failure state, is shown instead.
         if (success && bdRestEntity != null) {
             mList.clear();
-            // Throws if the response list is null.
-            mList.addAll(bdRestEntity.getList());
+            // A null response list adds nothing.
+            if (bdRestEntity.getList() != null) {
+                mList.addAll(bdRestEntity.getList());
+            }
             initSideBar();
             newRestaurantAdapter.setData(mList);
             newRestaurantAdapter.notifyDataSetChanged();
@@ -331,7 +333,9 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
     public void chooseCustomRestBd(boolean success, BdRestCustomListEntity bdRestCustomListEntity) {
         if (success && bdRestCustomListEntity != null) {
             customList.clear();
-            customList.addAll(bdRestCustomListEntity.getList());
+            if (bdRestCustomListEntity.getList() != null) {
+                customList.addAll(bdRestCustomListEntity.getList());
+            }
             customRestaurantAdapter.setData(customList);
             customRestaurantAdapter.notifyDataSetChanged();
         }
