@@ -137,6 +137,9 @@ public class ReckoningDelOrderActivity extends BaseActivity<ReckoningDelOrderPre
         switch (v.getId()) {
             case R.id.radio_selection:
             case R.id.radio_selection_icon:
+                if (mData == null) {
+                    break;
+                }
                 mTotalPrice = 0;
                 if (mCheckCount == mData.getOrders().size()) {
                     mCheckCount = 0;
