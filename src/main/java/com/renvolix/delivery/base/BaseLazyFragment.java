@@ -172,6 +172,7 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends QMUIFragmen
             mUnbinder.unbind();
         }
         if(mPresenter!=null){
+            mPresenter.onDestroy();
             mPresenter = null;
         }
     }
