@@ -94,4 +94,18 @@ public class BackMoneyTest {
         assertEquals(1, found.getAdapter().getCount());
         assertTrue(hand.isFinishing());
     }
+
+    @Test
+    public void pullingToRefreshListsEachRestaurantOnce() {
+        BackMoneyActivity hand = Robolectric.buildActivity(BackMoneyActivity.class).setup().get();
+        ListView restaurants = hand.findViewById(R.id.id_listview);
+        // the second header carries the count of restaurants
+        TextView count = restaurants.getAdapter().getView(1, null, restaurants).findViewById(R.id.id_sk_list_num);
+        int rows = restaurants.getAdapter().getCount();
+        assertEquals("(1)", count.getText().toString());
+        hand.onBGARefreshLayoutBeginRefreshing(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, restaurants.getAdapter().getCount());
+        assertEquals("(1)", count.getText().toString());
+    }
 }
