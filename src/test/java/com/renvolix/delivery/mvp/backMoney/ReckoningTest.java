@@ -128,4 +128,19 @@ public class ReckoningTest {
         idle();
         assertEquals("20.00", Rows.str(BackendServer.get().store().get("settlementOrders", 1), "wsAllPrice"));
     }
+
+    @Test
+    public void selectingAllWhenTheOrdersFailedToLoadChangesNothing() {
+        // the restaurant is gone meanwhile, so neither of its order lists loads
+        BackendServer.get().store().delete("restaurants", 101);
+        Intent open = new Intent().putExtra("Restaurant", new RestaurantEntity(101, "Green Bowl", "", 1));
+        ReckoningSettOrderActivity sett = Robolectric.buildActivity(ReckoningSettOrderActivity.class, open).setup().get();
+        String none = text(sett, R.id.selection_count);
+        sett.findViewById(R.id.radio_selection).performClick();
+        assertEquals(none, text(sett, R.id.selection_count));
+
+        ReckoningDelOrderActivity delivery = Robolectric.buildActivity(ReckoningDelOrderActivity.class, open).setup().get();
+        delivery.findViewById(R.id.radio_selection_icon).performClick();
+        assertEquals(none, text(delivery, R.id.selection_count));
+    }
 }
