@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -31,6 +32,10 @@ import com.renvolix.delivery.mvp.bd.entity.GetBdEntity;
 import com.renvolix.delivery.mvp.dateView.CommonTimeActivity;
 import com.renvolix.delivery.mvp.dateView.TimeUtil;
 import com.renvolix.delivery.mvp.my.report.status.TimeStatusHelper;
+import com.renvolix.delivery.view.UniversalLoadingView;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -165,5 +171,28 @@ public class BdJobTest {
         idle();
         assertEquals(routes.getString(R.string.please_select_route), lastToast());
         assertEquals(null, shadowOf(routes).getNextStartedActivity());
+    }
+
+    @Test
+    public void restaurantsThatFailedToLoadAreReloadedFromTheFailureTip() {
+        // answers arrive on the main looper, after the loading tip is up, as on a device
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        ArrayList<String> routeIds = new ArrayList<>();
+        routeIds.add("1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BdRestListActivity.class).putExtra("routeIds", routeIds);
+        JsonObject north = row("routes", 1);
+        // as letters, then as a plain list
+        for (int mode : new int[]{1, 2}) {
+            // the North route is missing for a moment, so its restaurants fail to load
+            BackendServer.get().store().delete("routes", 1);
+            SpUtil.put("BD_DISPLAY_MODE" + Constant.CURRENT_USER_PHONE, mode);
+            BdRestListActivity restaurants = open(open, BdRestListActivity.class);
+            UniversalLoadingView state = restaurants.findViewById(R.id.loadingView);
+            assertEquals(View.VISIBLE, state.getVisibility());
+            BackendServer.get().store().insert("routes", north);
+            state.performClick();
+            idle();
+            assertEquals(View.GONE, state.getVisibility());
+        }
     }
 }
