@@ -762,6 +762,9 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
         if (mFrozenId == -1 || mFrozenId == entity.getId()) {
             entity.setCheck(true);
             textView.setSelected(true);
+            if (entity.getId() != -1) {
+                mFrozenFilterSelectCount++;
+            }
         }
 
         view.setOnClickListener(v -> {
@@ -800,6 +803,9 @@ public class RestaurantFilterActivity extends BaseActivity<ScreePresenter> imple
         if (mBindHelperId == -1 || mBindHelperId == entity.getId()) {
             entity.setCheck(true);
             textView.setSelected(true);
+            if (entity.getId() != -1) {
+                mBindHelperFilterSelectCount++;
+            }
         }
 
         view.setOnClickListener(v -> {
