@@ -40,6 +40,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
 
     private ComplainAdapter mAdapter;
     private int operate = 0; //0 下拉刷新， 1 上拉加载更多
+    private int loadedPageIndex = 1;//已成功加载的页码
     private PagedParam mParam=new PagedParam();
     @Override
     protected void createView(Bundle savedInstanceState) {
@@ -78,6 +79,9 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         // A null list means the request failed. mData and the adapter are left as they were.
         if (list == null) {
+            if (operate == 1) {
+                mParam.pageIndex(loadedPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }
@@ -86,6 +90,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
         if (operate == 0) {
             mData = list;
         } else {
+            loadedPageIndex++;
             if (list.size() > 0) {
                 // If no refresh has succeeded yet, mData is still the empty list it starts as.
                 mData.addAll(list);
@@ -122,6 +127,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
      */
     private void handleRefresh() {
         operate = 0;
+        loadedPageIndex = 1;
         mPresenter.getComplainList(mParam.pageIndex(1));
         // Only the empty or failed state is turned back to loading. A list already on screen stays
         // visible while it refreshes.
