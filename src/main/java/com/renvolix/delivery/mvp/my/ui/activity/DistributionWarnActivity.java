@@ -60,6 +60,7 @@ public class DistributionWarnActivity extends BaseActivity<DistributionWarnPrese
      * reads this to choose between clearing mList and appending to it.
      */
     private int operate;
+    private int loadedPageIndex = 1;//已成功加载的页码
     private DelWarnReportLeftAdapter mLeftAdapter = new DelWarnReportLeftAdapter();
     private DelWarnReportAdapter mAdapter = new DelWarnReportAdapter();
     private ArrayList<DelWarnReportEntity.ReportEntity> mList = new ArrayList<>();
@@ -218,6 +219,7 @@ public class DistributionWarnActivity extends BaseActivity<DistributionWarnPrese
     private void handleRefresh() {
         operate = 0;
         mParam.pageIndex(1);
+        loadedPageIndex = 1;
         mPresenter.getDistributionWarn(mParam);
     }
 
@@ -238,6 +240,7 @@ public class DistributionWarnActivity extends BaseActivity<DistributionWarnPrese
             // On load-more, an empty page means the end of the data, so further load-more is
             // switched off. The existing rows stay.
             if (operate == 1) {
+                loadedPageIndex++;
                 if (data != null && data.getPsCycleWarnList() != null && data.getPsCycleWarnList().size() > 0) {
                     mList.addAll(data.getPsCycleWarnList());
                 } else {
@@ -268,6 +271,9 @@ public class DistributionWarnActivity extends BaseActivity<DistributionWarnPrese
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         } else {
+            if (operate == 1) {
+                mParam.pageIndex(loadedPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
