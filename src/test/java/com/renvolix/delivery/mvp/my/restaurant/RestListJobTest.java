@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -132,6 +133,45 @@ public class RestListJobTest {
         RestScreeEntity chosen = (RestScreeEntity) shadowOf(scree).getResultIntent().getSerializableExtra("screeEntity");
         assertEquals("Sunny", chosen.getSimpleName());
         assertNull(chosen.getInCostType());
+    }
+
+    @Test
+    public void theFiltersHandBackWhatTheyWereOpenedWith() {
+        // opened on "all" cost types and states, one option unchecked and checked again: "all"
+        Intent open = new Intent().putExtra(RestaurantFilterActivity.EXTRA_COST_TYPE_ID, -1)
+                .putExtra(RestaurantFilterActivity.EXTRA_FROZEN_ID, -1);
+        RestaurantFilterActivity filter = Robolectric.buildActivity(RestaurantFilterActivity.class, open).setup().get();
+        idle();
+        for (int options : new int[]{R.id.filter_layout_cost_type, R.id.filter_layout_frozen}) {
+            android.view.View option = ((ViewGroup) filter.findViewById(options)).getChildAt(1);
+            option.performClick();
+            option.performClick();
+        }
+        filter.findViewById(R.id.id_sure).performClick();
+        idle();
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals(-1, result.getIntExtra(RestaurantFilterActivity.EXTRA_COST_TYPE_ID, 0));
+        assertEquals(-1, result.getIntExtra(RestaurantFilterActivity.EXTRA_FROZEN_ID, 0));
+
+        // the older panel keeps the saved category, routes and settlement types it was not asked
+        // to change, also when the settlement heading was tapped
+        RestScreeEntity saved = new RestScreeEntity();
+        saved.setCategoryId(5);
+        saved.setCategoryName("Noodles");
+        saved.setRouteId("1,2");
+        saved.setSettType("2");
+        ScreeActivity scree = Robolectric.buildActivity(ScreeActivity.class,
+                new Intent().putExtra("screeEntity", saved)).setup().get();
+        idle();
+        scree.findViewById(R.id.id_layout_check_settlement).performClick();
+        idle();
+        scree.findViewById(R.id.btnSubmit).performClick();
+        idle();
+        RestScreeEntity chosen = (RestScreeEntity) shadowOf(scree).getResultIntent().getSerializableExtra("screeEntity");
+        assertEquals(Integer.valueOf(5), chosen.getCategoryId());
+        assertEquals("Noodles", chosen.getCategoryName());
+        assertEquals("1,2", chosen.getRouteId());
+        assertEquals("2", chosen.getSettType());
     }
 
     @Test
