@@ -286,6 +286,20 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void goingBackBeforeTheLabelsHaveLoadedSendsNoCount() {
+        // the request for the labels is still on its way when back is pressed
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        RestaurantEntity restaurant = new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class);
+        RestaurantLabelActivity labels = Robolectric.buildActivity(RestaurantLabelActivity.class,
+                new Intent().putExtra("restaurant", restaurant)).setup().get();
+        idle();
+        labels.onBackPressed();
+        assertTrue(labels.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(labels).getResultCode());
+    }
+
+    @Test
     public void theTablewareOfARestaurantIsSaved() {
         RestDetailNewActivity detail = openDetail(101);
         ((RestDetailEntity) adapter(detail).getItem(3)).getItemOnClick().onItemClick();
