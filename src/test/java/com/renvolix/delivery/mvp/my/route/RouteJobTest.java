@@ -163,6 +163,18 @@ public class RouteJobTest {
         assertTrue(info.getSimpleName().startsWith("Lotus"));
     }
 
+    @Test
+    public void selectAllWithNoRestaurantToPickChecksNothing() {
+        // every restaurant of the company is on a route
+        RouteSelectRestActivity select = Robolectric.buildActivity(RouteSelectRestActivity.class).setup().get();
+        idle();
+        String selectAll = ((TextView) select.findViewById(R.id.id_check_right)).getText().toString();
+        select.findViewById(R.id.id_layout_check).performClick();
+        idle();
+        assertEquals(selectAll, ((TextView) select.findViewById(R.id.id_check_right)).getText().toString());
+        assertEquals("0", ((TextView) select.findViewById(R.id.id_check_num)).getText().toString());
+    }
+
     static Serializable routeInfo(long id) {
         return new com.google.gson.Gson().fromJson(
                 "{\"id\":" + id + ",\"routeName\":\"" + row("routes", id).get("routeName").getAsString() + "\"}",
