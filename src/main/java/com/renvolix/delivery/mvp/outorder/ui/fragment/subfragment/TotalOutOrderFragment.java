@@ -212,9 +212,6 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
             if (operate == 1) {//加载更多
                 // A null page on load-more would throw here before the null check below is
                 // reached.
-                if (mShowList == null) {
-                    mShowList = new ArrayList<>();
-                }
                 mShowList.addAll(showList);
 
                 if (showList != null && showList.size() == 0) {//没有更多数据
@@ -223,7 +220,7 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
             } else {//初始化或刷新
                 // The list reference is replaced rather than copied, and setAdapter hands the new
                 // reference to the adapter.
-                mShowList = showList;
+                mShowList = showList != null ? showList : new ArrayList<OutOrderEntity>();
             }
 
             setAdapter();
