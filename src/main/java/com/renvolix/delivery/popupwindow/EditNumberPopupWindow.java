@@ -124,8 +124,15 @@ public class EditNumberPopupWindow extends PopupWindow {
                     String number = mEditText.getText().toString();
                     if (!TextUtils.isEmpty(number)) {
                         // Integer.valueOf throws NumberFormatException for text that is not a
-                        // whole number in int range.
-                        int num = Integer.valueOf(number);
+                        // whole number in int range; that case is reported as exceeding the
+                        // maximum.
+                        int num;
+                        try {
+                            num = Integer.valueOf(number);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.toastMessage(mContext, "不能大于" + info.getMaxNum());
+                            return;
+                        }
                         // The range is inclusive: values equal to getMinNum or getMaxNum are
                         // accepted.
                         if (num < info.getMinNum()) {
