@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -257,6 +258,36 @@ public class DeliverOrderJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
         OutDeliveryShowEntity result = (OutDeliveryShowEntity) shadowOf(dialog).getResultIntent().getSerializableExtra("bean");
         assertEquals(4, (int) result.getBackTCountNum());
+    }
+
+    @Test
+    public void aCountTooLongForANumberIsRefusedLikeOneAboveTheMaximum() {
+        OutDeliveryShowEntity bean = new Gson().fromJson("{\"name\":\"Bowl set\",\"minNum\":0,\"maxNum\":10}", OutDeliveryShowEntity.class);
+        DeliveryEditNumberActivity dialog = Robolectric.buildActivity(DeliveryEditNumberActivity.class,
+                new Intent().putExtra("bean", bean)).setup().get();
+        ((EditText) dialog.findViewById(R.id.id_edit_text)).setText("99999999999");
+        click(dialog, R.id.id_sure);
+        assertTrue(!dialog.isFinishing());
+    }
+
+    @Test
+    public void theRunDetailShowsItsRemarkBlockOnceUnderTheDeliveries() {
+        OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        ListView list = run.findViewById(R.id.id_listview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        int footers = list.getFooterViewsCount();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            // the type counts' own list sits in one of the headers
+            View types = list.getChildAt(i).findViewById(R.id.id_listview);
+            if (types instanceof ListView) {
+                footers += ((ListView) types).getFooterViewsCount();
+            }
+        }
+        assertEquals(1, list.getFooterViewsCount());
+        assertEquals(1, footers);
     }
 
     @Test
