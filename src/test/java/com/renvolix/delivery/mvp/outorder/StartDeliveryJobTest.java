@@ -31,6 +31,7 @@ import com.renvolix.delivery.mvp.outorder.ui.activity.OutRouteListActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.OutStartCompleteActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.SelectOutOrderTypeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -92,6 +93,19 @@ public class StartDeliveryJobTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         click(start);
         assertEquals(23, order.get("state").getAsInt());
+    }
+
+    @Test
+    public void countsHandedInFromHomeAreReleasedWithoutRetyping() {
+        ArrayList<OutOrderTypeEntity> given = new ArrayList<>();
+        given.add(new Gson().fromJson("{\"typeId\":1,\"typeName\":\"Bowl set\",\"num\":3}", OutOrderTypeEntity.class));
+        OutEditTbNumActivity counts = Robolectric.buildActivity(OutEditTbNumActivity.class,
+                new Intent().putExtra("route_ids", "1").putExtra("typeList", given)).setup().get();
+        assertEquals(" 3 ", ((TextView) counts.findViewById(R.id.id_tv_tb_number)).getText().toString());
+        click(counts, R.id.id_to_next);
+        int id = next(counts, OutOrderDetailActivity.class).getIntExtra("id", -1);
+        JsonObject order = BackendServer.get().store().get("outOrders", id);
+        assertEquals(3, order.getAsJsonArray("types").get(0).getAsJsonObject().get("num").getAsInt());
     }
 
     @Test
