@@ -144,4 +144,12 @@ public class OutOrderListJobTest {
         click(filter, R.id.id_sure);
         assertEquals("1", shadowOf(filter).getResultIntent().getStringExtra("RouteIds"));
     }
+
+    @Test
+    public void theFilterKeepsTheQuickDateItWasOpenedWith() {
+        OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class, new Intent()
+                .putExtra("StartDate", "2024-05-01").putExtra("EndDate", "2024-05-31").putExtra("FastDate", 3)).setup().get();
+        click(filter, R.id.id_sure);
+        assertEquals(3, shadowOf(filter).getResultIntent().getIntExtra("FastDate", -1));
+    }
 }
