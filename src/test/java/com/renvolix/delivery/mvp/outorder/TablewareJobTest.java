@@ -61,6 +61,18 @@ public class TablewareJobTest {
     }
 
     @Test
+    public void anOrderedCountChangedByHandSurvivesTheRowBeingShownAgain() {
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                DeliverOrderJobTest.restaurantScreen(102)).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        plus(row(types, 0), R.id.editor_actual_send, 2);
+        types.getAdapter().notifyDataSetChanged();
+        row(types, 0);
+        click(count, R.id.id_to_last);
+        assertEquals(12, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
+    }
+
+    @Test
     public void aSearchedRestaurantGetsItsCountsAndTheOrderIsChangedLater() {
         SelectRestActivity select = Robolectric.buildActivity(SelectRestActivity.class,
                 new Intent().putExtra("id", RUN)).setup().get();
