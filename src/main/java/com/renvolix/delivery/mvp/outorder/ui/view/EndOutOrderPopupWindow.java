@@ -16,10 +16,10 @@ import com.renvolix.delivery.R;
 public class EndOutOrderPopupWindow extends PopupWindow {
 
     private onItemClick mOnItemClick;
-    private TextView mTv1;
-    private TextView mTv2;
-    private TextView mTv3;
-    private TextView mTv4;
+    private TextView mTvOrderNo;
+    private TextView mTvOrderTime;
+    private TextView mTvOrderRoute;
+    private TextView mTvOrderNum;
     private TextView mSure;
     private TextView mCancel;
     private TextView mNumTitle;
@@ -36,10 +36,10 @@ public class EndOutOrderPopupWindow extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater)
                 mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         vPopupWindow = inflater.inflate(R.layout.layout_end_order_confirm_dialog, null, false);
-        mTv1 = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_no);
-        mTv2 = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_time);
-        mTv3 = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_route);
-        mTv4 = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_num);
+        mTvOrderNo = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_no);
+        mTvOrderTime = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_time);
+        mTvOrderRoute = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_route);
+        mTvOrderNum = (TextView) vPopupWindow.findViewById(R.id.id_tv_order_num);
         mSure = (TextView) vPopupWindow.findViewById(R.id.id_sure);
         mCancel = (TextView) vPopupWindow.findViewById(R.id.id_cancel);
         mNumTitle = (TextView) vPopupWindow.findViewById(R.id.id_order_num);
@@ -59,11 +59,11 @@ public class EndOutOrderPopupWindow extends PopupWindow {
     /**
      * 赋值
      */
-    public void setContent(String str1, String str2, String str3, String str4) {
-        mTv1.setText(str1);
-        mTv2.setText(str2);
-        mTv3.setText(str3);
-        mTv4.setText(str4);
+    public void setContent(String orderSn, String createTime, String routeNames, String unDeliveryNum) {
+        mTvOrderNo.setText(orderSn);
+        mTvOrderTime.setText(createTime);
+        mTvOrderRoute.setText(routeNames);
+        mTvOrderNum.setText(unDeliveryNum);
     }
 
     public void setRightButton(String button) {
