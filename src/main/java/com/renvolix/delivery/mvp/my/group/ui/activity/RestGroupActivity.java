@@ -65,9 +65,9 @@ public class RestGroupActivity extends BaseActivity<RestListPresenter> implement
     @BindView(R.id.loadingView)
     UniversalLoadingView mLoadingView;
     @BindView(R.id.id_to_cancel)
-    TextView mtv1;
+    TextView mTvCancel;
     @BindView(R.id.id_to_add_rest)
-    TextView mtv2;
+    TextView mTvAddRest;
     GroupEntity restGroupEntity;
     /**
      * Edit-mode flag: 0 view only, 1 editing; dragging is allowed only when it is 1.
@@ -193,7 +193,7 @@ public class RestGroupActivity extends BaseActivity<RestListPresenter> implement
         if (restDetailList == null || restDetailList.size() == 0) {
             setHeaterTitle(restGroupEntity.getGroupName());
             mBottomLayout.setVisibility(View.VISIBLE);
-            mtv1.setVisibility(View.GONE);
+            mTvCancel.setVisibility(View.GONE);
             mDivider.setVisibility(View.INVISIBLE);
             type = 1;
             mLoadingView.setEmptyTip(getString(R.string.rest_group_empty1));
@@ -250,7 +250,7 @@ public class RestGroupActivity extends BaseActivity<RestListPresenter> implement
             // No adapter yet means the group was empty, so the list view is built here for the
             // first time.
             if (myAdapter == null) {
-                mtv1.setVisibility(View.VISIBLE);
+                mTvCancel.setVisibility(View.VISIBLE);
                 mLoadingView.postLoadState(State.GONE);
                 myAdapter = new MyAdapter(restDetailList, mContext);
                 myAdapter.setShow(true);

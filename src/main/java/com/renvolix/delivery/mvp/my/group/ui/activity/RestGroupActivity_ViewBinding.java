@@ -43,10 +43,10 @@ public class RestGroupActivity_ViewBinding implements Unbinder {
     target.mNum = Utils.findRequiredViewAsType(source, R.id.id_rest_num, "field 'mNum'", TextView.class);
     target.mNum1 = Utils.findRequiredViewAsType(source, R.id.id_rest_num1, "field 'mNum1'", TextView.class);
     target.mDivider = Utils.findRequiredView(source, R.id.id_view_divider, "field 'mDivider'");
-    // The view is stored both in mtv1 and here, so unbind() can still remove its listener after
+    // The view is stored both in mTvCancel and here, so unbind() can still remove its listener after
     // the field is nulled.
-    view = Utils.findRequiredView(source, R.id.id_to_cancel, "field 'mtv1' and method 'onClick'");
-    target.mtv1 = Utils.castView(view, R.id.id_to_cancel, "field 'mtv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_to_cancel, "field 'mTvCancel' and method 'onClick'");
+    target.mTvCancel = Utils.castView(view, R.id.id_to_cancel, "field 'mTvCancel'", TextView.class);
     toCancelClickView = view;
     // The debouncing listener ignores a second tap that arrives before the first has been handled,
     // so a double tap runs onClick once.
@@ -56,8 +56,8 @@ public class RestGroupActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.id_to_add_rest, "field 'mtv2' and method 'onClick'");
-    target.mtv2 = Utils.castView(view, R.id.id_to_add_rest, "field 'mtv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_to_add_rest, "field 'mTvAddRest' and method 'onClick'");
+    target.mTvAddRest = Utils.castView(view, R.id.id_to_add_rest, "field 'mTvAddRest'", TextView.class);
     toAddClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class RestGroupActivity_ViewBinding implements Unbinder {
     target.mNum = null;
     target.mNum1 = null;
     target.mDivider = null;
-    target.mtv1 = null;
-    target.mtv2 = null;
+    target.mTvCancel = null;
+    target.mTvAddRest = null;
 
     // Clearing the listeners removes the views' references to the activity held by the anonymous
     // classes.
