@@ -147,13 +147,13 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 添加项目到浮动布局中(线路)
      */
-    private void addItemToFloatLayout() {
+    private void addRouteItems() {
         // An empty or null list leaves the whole section hidden, so every later use of this list
         // assumes the header entry was added.
         if (reportFilterEntity.getRoutes() != null && reportFilterEntity.getRoutes().size() > 0) {
             mLayoutRoute.setVisibility(View.VISIBLE);
             // Puts a synthetic "all" entry with id -1 at index 0. The click handlers and
-            // getRouteIds rely on index 0 being this entry, and checkAll relies on list index i
+            // getRouteIds rely on index 0 being this entry, and checkAllRoutes relies on list index i
             // matching child view i. Calling this method twice would add a second header.
             reportFilterEntity.getRoutes().add(0, new RouteFilterEntity(-1, getString(R.string.all_route)));
             for (RouteFilterEntity item : reportFilterEntity.getRoutes()) {
@@ -166,7 +166,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
                         // Tapping the -1 entry flips every entry, the header included, to the
                         // header's opposite state.
                         if(item.getId() == -1){
-                            checkAll(!item.isCheck());
+                            checkAllRoutes(!item.isCheck());
                         } else {
                             item.setCheck(!item.isCheck());
                             textView.setSelected(item.isCheck());
@@ -200,7 +200,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 全选或全不选 (线路)
      */
-    public void checkAll(boolean isCheck) {
+    public void checkAllRoutes(boolean isCheck) {
         // Relies on the float layout holding exactly one child per list entry, in the same order,
         // with nothing else added.
         for (int i = 0; i < reportFilterEntity.getRoutes().size(); i++) {
@@ -213,7 +213,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 添加项目到浮动布局中(送货人)
      */
-    private void addItemToFloatLayout1() {
+    private void addDeliveryItems() {
         if (reportFilterEntity.getDeliverys() != null && reportFilterEntity.getDeliverys().size() > 0) {
             mLayoutDelivery.setVisibility(View.VISIBLE);
             // Same header convention as the route list: id -1 at index 0.
@@ -226,7 +226,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
                     @Override
                     public void onClick(View v) {
                         if(item.getId() == -1){
-                            checkAll1(!item.isCheck());
+                            checkAllDeliveries(!item.isCheck());
                         } else {
                             item.setCheck(!item.isCheck());
                             textView.setSelected(item.isCheck());
@@ -253,7 +253,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 全选或全不选 (送货人)
      */
-    public void checkAll1(boolean isCheck) {
+    public void checkAllDeliveries(boolean isCheck) {
         // Index i of the list must match child i of mFloatLayoutDelivery.
         for (int i = 0; i < reportFilterEntity.getDeliverys().size(); i++) {
             reportFilterEntity.getDeliverys().get(i).setCheck(isCheck);
@@ -265,7 +265,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 添加项目到浮动布局中(结算类型)
      */
-    private void addItemToFloatLayout2() {
+    private void addSettTypeItems() {
         if (reportFilterEntity.getSettTypes() != null && reportFilterEntity.getSettTypes().size() > 0) {
             mLayoutSettType.setVisibility(View.VISIBLE);
             // This is the only list built by getReportFilter, so this header is the only one that
@@ -279,7 +279,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
                     @Override
                     public void onClick(View v) {
                         if(item.getId() == -1){
-                            checkAll2(!item.isCheck());
+                            checkAllSettTypes(!item.isCheck());
                         } else {
                             item.setCheck(!item.isCheck());
                             textView.setSelected(item.isCheck());
@@ -292,7 +292,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
                                 t.setTypeface(Typeface.DEFAULT);
                             }
                             // Bold follows the checked state for individual entries too, so the
-                            // style matches what checkAll2 and the initial pass set.
+                            // style matches what checkAllSettTypes and the initial pass set.
                             if(item.isCheck()) {
                                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                             } else {
@@ -319,7 +319,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 全选或全不选 (结算类型)
      */
-    public void checkAll2(boolean isCheck) {
+    public void checkAllSettTypes(boolean isCheck) {
         // Keeps the selected state and the typeface in step for every chip, the header included.
         for (int i = 0; i < reportFilterEntity.getSettTypes().size(); i++) {
             reportFilterEntity.getSettTypes().get(i).setCheck(isCheck);
@@ -337,7 +337,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 添加项目到浮动布局中(套餐)
      */
-    private void addItemToFloatLayout3() {
+    private void addTbTypeItems() {
         if (reportFilterEntity.getTbTypes() != null && reportFilterEntity.getTbTypes().size() > 0) {
             mLayoutTbType.setVisibility(View.VISIBLE);
             // Same header convention: id -1 at index 0.
@@ -350,7 +350,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
                     @Override
                     public void onClick(View v) {
                         if(item.getId() == -1){
-                            checkAll3(!item.isCheck());
+                            checkAllTbTypes(!item.isCheck());
                         } else {
                             item.setCheck(!item.isCheck());
                             textView.setSelected(item.isCheck());
@@ -379,7 +379,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
     /**
      * 全选或全不选 (套餐)
      */
-    public void checkAll3(boolean isCheck) {
+    public void checkAllTbTypes(boolean isCheck) {
         // Index i of the list must match child i of mFloatLayoutTbType.
         for (int i = 0; i < reportFilterEntity.getTbTypes().size(); i++) {
             reportFilterEntity.getTbTypes().get(i).setCheck(isCheck);
@@ -604,7 +604,7 @@ public class ReportFilterActivity extends BaseActivity<ReportFilterPresenter> im
             this.reportFilterEntity = reportFilterEntity;
             // Only the settlement-type section is built. The other sections stay hidden, and their
             // getters skip empty lists.
-            addItemToFloatLayout2();
+            addSettTypeItems();
 
             // Marks the section as expanded, so the first tap on its arrow collapses it.
             mLayoutSettType.setTag(true);
