@@ -31,9 +31,9 @@ public interface AdvancePaymentContract {
      * Each method returns a cold Observable, so no request is sent until the presenter subscribes.
      */
     interface Model extends IModel {
-        Observable<BaseEntity<AdvancePaymentShopEntity>> getAdvanceShopList(int pageNum);
+        Observable<BaseEntity<AdvancePaymentShopEntity>> getAdvanceShopList(int yiShou);
 
-        Observable<BaseEntity<AdvancePaymentOrderEntity>> getAdvanceOrderList(int applyid, int payStatus);
+        Observable<BaseEntity<AdvancePaymentOrderEntity>> getAdvanceOrderList(int resId, int yiShou);
 
         /**
          * The request body is passed through as built by the caller; the result arrives as a

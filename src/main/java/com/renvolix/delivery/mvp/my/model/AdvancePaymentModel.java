@@ -27,16 +27,16 @@ public class AdvancePaymentModel extends BaseModel implements AdvancePaymentCont
     }
 
     @Override
-    public Observable<BaseEntity<AdvancePaymentShopEntity>> getAdvanceShopList(int page) {
+    public Observable<BaseEntity<AdvancePaymentShopEntity>> getAdvanceShopList(int yiShou) {
         return mRetrofit.create(MyService.class)
-                .getAdvanceShopList(page)
+                .getAdvanceShopList(yiShou)
                 .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public Observable<BaseEntity<AdvancePaymentOrderEntity>> getAdvanceOrderList(int res_id, int page) {
+    public Observable<BaseEntity<AdvancePaymentOrderEntity>> getAdvanceOrderList(int resId, int yiShou) {
         return mRetrofit.create(MyService.class)
-                .getAdvanceOrderList(res_id, page)
+                .getAdvanceOrderList(resId, yiShou)
                 .compose(RxSchedulers.ioMain());
     }
 

@@ -25,12 +25,12 @@ public class AdvancePaymentPresenter extends BasePresenter<AdvancePaymentContrac
     }
 
     /**
-     * The lifecycle annotation only fires no-arg or LifecycleOwner methods. This one takes a page,
-     * so the screen must call it itself with the page number.
+     * The lifecycle annotation only fires no-arg or LifecycleOwner methods. This one takes a status,
+     * so the screen must call it itself with the received status.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getAdvanceShopList(int page) {
-        model.getAdvanceShopList(page)
+    public void getAdvanceShopList(int yiShou) {
+        model.getAdvanceShopList(yiShou)
                 .subscribe(new BaseObserver<AdvancePaymentShopEntity>() {
                     @Override
                     protected void onHandleSuccess(AdvancePaymentShopEntity entity) {
@@ -48,8 +48,8 @@ public class AdvancePaymentPresenter extends BasePresenter<AdvancePaymentContrac
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getAdvanceOrderList(int shopId,int page) {
-        model.getAdvanceOrderList(shopId,page)
+    public void getAdvanceOrderList(int shopId,int yiShou) {
+        model.getAdvanceOrderList(shopId,yiShou)
                 .subscribe(new BaseObserver<AdvancePaymentOrderEntity>() {
                     @Override
                     protected void onHandleSuccess(AdvancePaymentOrderEntity entity) {
