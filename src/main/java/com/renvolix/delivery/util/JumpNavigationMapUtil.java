@@ -79,16 +79,16 @@ public class JumpNavigationMapUtil {
         }
     }
     //显示可导航地图列表
-    public static void showMapList(final Context mContext, String latitude, String lnogitude, String address){
+    public static void showMapList(final Context mContext, String latitude, String longitude, String address){
         try {
             // A non-numeric or null coordinate throws here, and the empty catch at the end
             // swallows it, so no map is opened and nothing is shown.
             final double lat = Double.parseDouble(latitude);
-            final double lnog = Double.parseDouble(lnogitude);
+            final double lng = Double.parseDouble(longitude);
 
             //适配 卓易通
             if(isZhuoYiTong()){
-                goToAutoNaviMap(mContext,lat,lnog,address);
+                goToAutoNaviMap(mContext,lat,lng,address);
                 return;
             }
 
@@ -125,7 +125,7 @@ public class JumpNavigationMapUtil {
             // A single installed map opens at once without a chooser. With several, the chooser
             // index maps back to the same list order.
             if (list.size() == 1) {
-                jumpMap(list.get(0), mContext, lat, lnog, address);
+                jumpMap(list.get(0), mContext, lat, lng, address);
             } else {
                 String[] strArr = new String[list.size()];
                 strArr = list.toArray(strArr);
@@ -135,7 +135,7 @@ public class JumpNavigationMapUtil {
                     public void onClick(DialogInterface dialog, int which) {
                         // The tapped index is used against list, which matches strArr because both
                         // were built from it.
-                        jumpMap(list.get(which), mContext, lat, lnog, address);
+                        jumpMap(list.get(which), mContext, lat, lng, address);
                         dialog.dismiss();
                     }
                 }).create(R.style.QMUI_Dialog).show();
@@ -144,28 +144,28 @@ public class JumpNavigationMapUtil {
         }
     }
     //    跳转地图客户端
-    public static void jumpMap(String map, Context context, double latitude, double lnogitude, String address) {
+    public static void jumpMap(String map, Context context, double latitude, double longitude, String address) {
         switch (map) {
 
             case "高德地图":
-                goToAutoNaviMap(context, latitude, lnogitude, address);
+                goToAutoNaviMap(context, latitude, longitude, address);
                 break;
             case "百度地图":
-                goToBaiduMap(context, latitude, lnogitude, address);
+                goToBaiduMap(context, latitude, longitude, address);
                 break;
             case "腾讯地图":
-                goToTencentMap(context, latitude, lnogitude, address);
+                goToTencentMap(context, latitude, longitude, address);
                 break;
         }
     }
 
     //调用百度地图客户端，导航到目的地经纬度
-    public static void goToBaiduMap(Context context, double latitude, double lnogitude, String address) {
+    public static void goToBaiduMap(Context context, double latitude, double longitude, String address) {
         Intent intent = new Intent();
         // address is appended without URL encoding, so '&', '|' or '#' in it would change how the
         // URI is parsed. Coordinates are declared as gcj02.
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                + latitude + "," + lnogitude + "|name:" + address +
+                + latitude + "," + longitude + "|name:" + address +
                 "&mode=driving&coord_type=gcj02&src=" + context.getPackageName()));
         // No catch here, so ActivityNotFoundException reaches the caller. From showMapList, it is
         // swallowed there.
@@ -173,11 +173,11 @@ public class JumpNavigationMapUtil {
     }
 
     //调用高德地图客户端，导航到目的地经纬度
-    public static void goToAutoNaviMap(Context context, double latitude, double lnogitude, String address) {
+    public static void goToAutoNaviMap(Context context, double latitude, double longitude, String address) {
         try {
             // dev=0 and t=0 are passed as fixed values. address is not encoded, same as the Baidu
             // URI.
-            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + lnogitude + "&dname="+address+"&dev=0&t=0");
+            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname="+address+"&dev=0&t=0");
 
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
@@ -198,13 +198,13 @@ public class JumpNavigationMapUtil {
     }
 
     //调用腾讯地图客户端，to为终点的address
-    public static void goToTencentMap(Context context, double latitude, double lnogitude, String address) {
+    public static void goToTencentMap(Context context, double latitude, double longitude, String address) {
         // address is appended raw after to=, with no encoding.
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive")
                 .append("&tocoord=")
                 .append(latitude)
                 .append(",")
-                .append(lnogitude)
+                .append(longitude)
                 .append("&to=" + address);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         context.startActivity(intent);
