@@ -556,7 +556,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
             mOrderAdapter.setShowVideo(true);
             mOrderAdapter.setData(mOrderList);
             orderRecycleView.setAdapter(mOrderAdapter);
-            initSideBar2();
+            initOrderSideBar();
         }
     }
 
@@ -1170,7 +1170,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
     }
 
     private List<String> sort = new ArrayList<>();
-    private List<String> sort2 = new ArrayList<>();
+    private List<String> orderSort = new ArrayList<>();
 
     //初始化引导栏
     private void initSideBar() {
@@ -1186,13 +1186,13 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
         mSideBar.setDataResource(sort);
     }
 
-    private void initSideBar2() {
-        sort2.clear();
+    private void initOrderSideBar() {
+        orderSort.clear();
         List<OutRestListEntity> sorted = mOrderList.getInitialsRestaurants();
         for (int i = 0; i < sorted.size(); i++) {
-            sort2.add(sorted.get(i).getInitials());
+            orderSort.add(sorted.get(i).getInitials());
         }
-        orderSideBar.setDataResource(sort2);
+        orderSideBar.setDataResource(orderSort);
     }
 
     @Override
