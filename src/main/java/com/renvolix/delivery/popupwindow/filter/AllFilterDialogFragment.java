@@ -242,13 +242,13 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
                 showDatePicker(1);
                 break;
             case R.id.id_tv_create_date:
-                showCommonDatePicker();
+                showCreateDatePicker();
                 break;
             case R.id.tv_fast_psdate:
                 showWheelView();
                 break;
             case R.id.tv_send_fastdate:
-                showCommonDatePicker2();
+                showSendFastDatePicker();
                 break;
             default:
                 break;
@@ -501,13 +501,13 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
         startActivityForResult(intent, 100);
     }
 
-    private void showCommonDatePicker() {
+    private void showCreateDatePicker() {
         Intent intent = new Intent(getActivity(), CommonTimeActivity.class);
         intent.putExtra("checkCustomTime", mFastDateType);
         startActivityForResult(intent, 101);
     }
 
-    private void showCommonDatePicker2() {
+    private void showSendFastDatePicker() {
         Intent intent = new Intent(getActivity(), CommonTimeActivity.class);
         intent.putExtra("checkCustomTime", sendFastDateType);
         startActivityForResult(intent, 111);
