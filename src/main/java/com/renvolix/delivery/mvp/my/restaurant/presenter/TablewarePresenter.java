@@ -63,7 +63,7 @@ public class TablewarePresenter extends BasePresenter<TablewareContract.Model, T
      * The view can then tell which form the request came from.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void updateRestaurant2(RequestBody body) {
+    public void updateCostType(RequestBody body) {
         model.updateRestaurant(body).subscribe(new BaseObserver<Integer>() {
             @Override
             protected void onHandleSuccess(Integer integer) {

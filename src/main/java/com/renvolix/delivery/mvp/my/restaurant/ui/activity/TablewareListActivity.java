@@ -774,7 +774,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             entity.setUpdateHistoryOrder(1);
             entity.setUpdateStartDate(selectDate2);
         }
-        mPresenter.updateRestaurant2(Utils.entityToRequestBody(entity));
+        mPresenter.updateCostType(Utils.entityToRequestBody(entity));
     }
 
 
