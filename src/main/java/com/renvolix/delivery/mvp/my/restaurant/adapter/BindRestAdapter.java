@@ -78,7 +78,7 @@ public class BindRestAdapter extends BaseAdapter {
      * Recycled rows keep earlier state, so every visibility below is set in both branches;
      * dropping an else would leak one restaurant's state into another row.
      */
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
         final RestaurantEntity restaurant = list.get(position);
         ItemViewHolder holder = null;
         if (view == null) {

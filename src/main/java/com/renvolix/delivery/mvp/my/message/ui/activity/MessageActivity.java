@@ -154,7 +154,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .onBindView(view -> {
                                 final TextView contentView = view.findViewById(R.id.content);
                                 contentView.setText(message.getContent());
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                             })
                             .onCancel(() -> mPreviewModal = null)
                             .build()
@@ -167,7 +167,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .cancelable(true)
                             .onBindView(view -> {
                                 PhotoView contentView = view.findViewById(R.id.content);
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                                 Glide.with(this)
                                         .asDrawable()
                                         .load(message.getContent())

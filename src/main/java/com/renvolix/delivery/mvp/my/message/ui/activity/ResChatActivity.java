@@ -141,7 +141,7 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
                             .cancelable(true)
                             .onBindView(view -> {
                                 PhotoView contentView = view.findViewById(R.id.content);
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                                 Glide.with(this)
                                         .asDrawable()
                                         .load(message.getContent())
