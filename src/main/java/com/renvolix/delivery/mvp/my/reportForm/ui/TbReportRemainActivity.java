@@ -200,20 +200,14 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
         if (result && entity != null) {
             // Each cell shows a pair as "a(b)", e.g. difference 12 and differenceT 3 give "12(3)";
             // Locale.CHINA keeps the digits ASCII.
-            String str1 = String.format(Locale.CHINA, "%d(%d)", entity.getDifference(), entity.getDifferenceT());
-            String str2 = String.format(Locale.CHINA, "%d(%d)", entity.getActualCountNum(), entity.getActualCountNumT());
-            String str3 = String.format(Locale.CHINA, "%d(%d)", entity.getPresentNum(), entity.getPresentNumT());
-            String str4 = String.format(Locale.CHINA, "%d(%d)", entity.getTwRecoveryNum(), entity.getTwRecoveryNumT());
-            String str5 = String.format(Locale.CHINA, "%d(%d)", entity.getBackCountNum(), entity.getBackTCountNum());
-            String str6 = String.format(Locale.CHINA, "%d(%d)", entity.getBackZCountNum(), entity.getBackZTCountNum());
-            mTvNumber1.setText(str1);
-            mTvNumber2.setText(str2);
-            mTvNumber3.setText(str3);
-            mTvNumber4.setText(str4);
-            mTvNumber5.setText(str5);
+            mTvNumber1.setText(String.format(Locale.CHINA, "%d(%d)", entity.getDifference(), entity.getDifferenceT()));
+            mTvNumber2.setText(String.format(Locale.CHINA, "%d(%d)", entity.getActualCountNum(), entity.getActualCountNumT()));
+            mTvNumber3.setText(String.format(Locale.CHINA, "%d(%d)", entity.getPresentNum(), entity.getPresentNumT()));
+            mTvNumber4.setText(String.format(Locale.CHINA, "%d(%d)", entity.getTwRecoveryNum(), entity.getTwRecoveryNumT()));
+            mTvNumber5.setText(String.format(Locale.CHINA, "%d(%d)", entity.getBackCountNum(), entity.getBackTCountNum()));
             // The BackZ pair goes to mTvNumber7 and the HaveTb count to mTvNumber6, not in
             // field-number order.
-            mTvNumber7.setText(str6);
+            mTvNumber7.setText(String.format(Locale.CHINA, "%d(%d)", entity.getBackZCountNum(), entity.getBackZTCountNum()));
             mTvNumber6.setText(Utils.getStringForNumber(entity.getHaveTbNum()));
         }
     }
@@ -400,18 +394,12 @@ public class TbReportRemainActivity extends BaseActivity<TbReportRemainPresenter
             sumBackZTCountNum += entity.getBackZTCountNum();
         }
 
-        String str1 = String.format(Locale.CHINA, "%d(%d)", sumDifference, sumDifferenceT);
-        String str2 = String.format(Locale.CHINA, "%d(%d)", sumActualCountNum, sumActualCountNumT);
-        String str3 = String.format(Locale.CHINA, "%d(%d)", sumPresentNum, sumPresentNumT);
-        String str4 = String.format(Locale.CHINA, "%d(%d)", sumTwRecoveryNum, sumTwRecoveryNumT);
-        String str5 = String.format(Locale.CHINA, "%d(%d)", sumBackCountNum, sumBackTCountNum);
-        String str6 = String.format(Locale.CHINA, "%d(%d)", sumBackZCountNum, sumBackZTCountNum);
-        mTvNumber1.setText(str1);
-        mTvNumber2.setText(str2);
-        mTvNumber3.setText(str3);
-        mTvNumber4.setText(str4);
-        mTvNumber5.setText(str5);
-        mTvNumber7.setText(str6);
+        mTvNumber1.setText(String.format(Locale.CHINA, "%d(%d)", sumDifference, sumDifferenceT));
+        mTvNumber2.setText(String.format(Locale.CHINA, "%d(%d)", sumActualCountNum, sumActualCountNumT));
+        mTvNumber3.setText(String.format(Locale.CHINA, "%d(%d)", sumPresentNum, sumPresentNumT));
+        mTvNumber4.setText(String.format(Locale.CHINA, "%d(%d)", sumTwRecoveryNum, sumTwRecoveryNumT));
+        mTvNumber5.setText(String.format(Locale.CHINA, "%d(%d)", sumBackCountNum, sumBackTCountNum));
+        mTvNumber7.setText(String.format(Locale.CHINA, "%d(%d)", sumBackZCountNum, sumBackZTCountNum));
         mTvNumber6.setText(Utils.getStringForNumber(sumHaveTbNum));
     }
 
