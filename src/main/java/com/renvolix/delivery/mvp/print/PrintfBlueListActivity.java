@@ -137,7 +137,7 @@ public class PrintfBlueListActivity extends BasePrintActivity<PrintPreviewPresen
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                            XXPermissions.startPermissionActivity(mContext, permissions);
                         } else {
                             ToastUtils.toastMessage(mContext, "获取蓝牙权限失败");
                         }

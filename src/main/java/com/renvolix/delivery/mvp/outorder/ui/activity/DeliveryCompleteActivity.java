@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.outorder.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +48,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
         EventBus.getDefault().post("", "out_order_notify");
         EventBus.getDefault().post("", "out_order_notify_detail");
         resultEntity = (OutDeliveryResultEntity) getIntent().getSerializableExtra("bean");
-        Glide.with((Context) mContext).load(resultEntity.getResHeadImg()).into(mRestImg);
+        Glide.with(mContext).load(resultEntity.getResHeadImg()).into(mRestImg);
         mRestName.setText(Utils.getRestName(resultEntity.getResName()));
         // Title priority is update first, then restaurant app confirmation, then settlement type
         // 0. Any other settType gets the generic text.

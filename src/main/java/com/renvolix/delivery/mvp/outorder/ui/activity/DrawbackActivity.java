@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.outorder.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +43,7 @@ public class DrawbackActivity extends BaseActivity {
     @Override
     protected void initData() {
         printHelpEntity = (PrintHelpEntity) getIntent().getSerializableExtra("PrintHelpEntity");
-        Glide.with((Context) mContext).load(printHelpEntity.getResHeadImg()).into(mRestImg);
+        Glide.with(mContext).load(printHelpEntity.getResHeadImg()).into(mRestImg);
         mRestName.setText(Utils.getRestName(printHelpEntity.getResName()));
         DrawbackCompleteEntity entity = printHelpEntity.getDrawbackCompleteEntity();
         if (entity != null) {

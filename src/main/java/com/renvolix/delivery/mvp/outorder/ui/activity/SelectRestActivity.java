@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.outorder.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -279,7 +278,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
                                         @Override
                                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                             if (doNotAskAgain) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }

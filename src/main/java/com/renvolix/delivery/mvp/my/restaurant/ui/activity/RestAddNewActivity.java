@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.my.restaurant.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -926,7 +925,7 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
                                         //如果是被永久拒绝就跳转到应用权限系统设置页面
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                     }
@@ -986,7 +985,7 @@ public class RestAddNewActivity extends BaseActivity<RestAddPresenter> implement
                                         public void onDenied(List<String> permissions, boolean never) {
                                             if (never) {
                                                 //如果是被永久拒绝就跳转到应用权限系统设置页面
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }

@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.my.restaurant.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1039,7 +1038,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
                                     // When the user chose never to be asked again, the system
                                     // settings page is opened instead of showing a toast.
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取相册权限失败");
                                     }
@@ -1096,7 +1095,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                             }
