@@ -195,7 +195,7 @@ public class AddRestSearchActivity extends BaseActivity<RestaurantSearchPresente
                 @Override
                 public void onClick(int position) {
                     RestaurantEntity entity = restaurantList.get(position);
-                    if (AddRestSearchActivity.this.select) {
+                    if (select) {
                         // Going through a string makes parseInt yield an int whatever the id's
                         // type. A null id becomes "null" and throws NumberFormatException.
                         EventBus.getDefault().post(new RestInfoEvent(Integer.parseInt(entity.getId() + ""), entity.getSimpleName()));
@@ -205,7 +205,7 @@ public class AddRestSearchActivity extends BaseActivity<RestaurantSearchPresente
                     // Objects.equals avoids unboxing a null state. Only state 1 proceeds; any
                     // other state, including null, shows the toast with that state's name.
                     if (!Objects.equals(entity.getState(), 1)) {
-                        ToastUtils.toastMessage(AddRestSearchActivity.this.mContext, "门店" + RestaurantStatusHelper.getStatusName(AddRestSearchActivity.this.mContext, entity.getState()) + "，无法进行配送");
+                        ToastUtils.toastMessage(mContext, "门店" + RestaurantStatusHelper.getStatusName(mContext, entity.getState()) + "，无法进行配送");
                     } else {
                         Intent intent = new Intent(mContext, AddTablewareNumActivity.class);
                         OutOrderSubmitEntity item = new OutOrderSubmitEntity();
