@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 4: handing in collected money. The collections not yet handed in are summed, handed in as
+ * Handing in collected money. The collections not yet handed in are summed, handed in as
  * one payment order, which shows in the payment orders list, its detail and the search.
  */
 @RunWith(RobolectricTestRunner.class)

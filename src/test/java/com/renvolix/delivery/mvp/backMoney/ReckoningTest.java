@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: reckoning. A restaurant of the settlement page settles its delivery orders into a
+ * Reckoning. A restaurant of the settlement page settles its delivery orders into a
  * settlement order, whose money is collected (never more than owed) and shown as a result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 9: declarations (报单): the list by state, a detail cancelled, and a new declaration from
+ * Declarations (报单): the list by state, a detail cancelled, and a new declaration from
  * the routes through the restaurants to the numbers sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the home screen hosts the four tabs over ViewPagerSlide, shows the backend's notice and
+ * The home screen hosts the four tabs over ViewPagerSlide, shows the backend's notice and
  * red icons, checks the version and switches tabs from the bottom bar.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: from the settings' account screen the phone is changed (old phone's code, new phone, its
+ * From the settings' account screen the phone is changed (old phone's code, new phone, its
  * code) and the password is reset with a code, after the app is started again with a stored login
  * (of a password login, and of an account chosen at login); the next login uses them.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: mall orders (list by state, detail, picked up and delivered) and receipts (list, detail
+ * Mall orders (list by state, detail, picked up and delivered) and receipts (list, detail
  * with its orders, reversing the check of one handed in).
  */
 @RunWith(RobolectricTestRunner.class)

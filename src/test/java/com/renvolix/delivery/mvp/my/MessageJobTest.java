@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 5: the messages of the official account, the restaurants' chats and a message sent in a
+ * The messages of the official account, the restaurants' chats and a message sent in a
  * chat.
  */
 @RunWith(RobolectricTestRunner.class)

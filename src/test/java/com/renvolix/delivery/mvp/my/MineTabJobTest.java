@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the Mine tab shows the user and the entries the company allows, and opens them.
+ * The Mine tab shows the user and the entries the company allows, and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {

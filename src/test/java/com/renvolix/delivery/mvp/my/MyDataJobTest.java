@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: my data and warnings: today's statistics, switching company, delivery warnings,
+ * My data and warnings: today's statistics, switching company, delivery warnings,
  * complaints, the delivery orders of the month (narrowed by the filter's 签收与结算 and 订单状态) and
  * the advance payments marked received.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the settings screen opens About (with the version check and the agreements), the font
+ * The settings screen opens About (with the version check and the agreements), the font
  * size and the feedback, and logs out back to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

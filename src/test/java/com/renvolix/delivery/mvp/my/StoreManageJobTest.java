@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
 /**
- * Job 7: a restaurant's tableware is counted (店存盘点), saved, found in the history and shown.
+ * A restaurant's tableware is counted (店存盘点), saved, found in the history and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManageJobTest {

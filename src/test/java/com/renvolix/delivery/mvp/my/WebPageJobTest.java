@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 8: the web pages load what the code builds (no page is fetched in the tests): the
+ * The web pages load what the code builds (no page is fetched in the tests): the
  * agreements from the backend, the delivery map and the pages given by URL with the token.
  */
 @RunWith(RobolectricTestRunner.class)

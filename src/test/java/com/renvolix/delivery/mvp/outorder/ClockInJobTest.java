@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: at a restaurant that asks for it, the rider clocks in from the tableware screen; inside
+ * At a restaurant that asks for it, the rider clocks in from the tableware screen; inside
  * the company's radius (300 m) it is a location clock-in, outside it a photo is needed.
  */
 @RunWith(RobolectricTestRunner.class)

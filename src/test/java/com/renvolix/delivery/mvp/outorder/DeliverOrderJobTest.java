@@ -65,7 +65,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: in a delivery run the rider picks a restaurant, counts the tableware and delivers it; the
+ * In a delivery run the rider picks a restaurant, counts the tableware and delivers it; the
  * backend keeps the delivery order, which a delivery on account leaves to collect, and a
  * day-settled restaurant that gets more back than it is given ends on the refund screen.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the out-order tab lists the user's out orders by status tab, five a page with load more,
+ * The out-order tab lists the user's out orders by status tab, five a page with load more,
  * filters them through OutOrderFilterActivity and searches them.
  */
 @RunWith(RobolectricTestRunner.class)

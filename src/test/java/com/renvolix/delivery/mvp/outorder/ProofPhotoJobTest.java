@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: proof photos of a delivery order are picked from the gallery, uploaded and kept with it;
+ * Proof photos of a delivery order are picked from the gallery, uploaded and kept with it;
  * a restaurant's video plays from the restaurant list.
  */
 @RunWith(RobolectricTestRunner.class)

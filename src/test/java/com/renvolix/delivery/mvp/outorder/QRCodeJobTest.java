@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 8: a restaurant's QR code scanned in the restaurant list opens its tableware counts; a code
+ * A restaurant's QR code scanned in the restaurant list opens its tableware counts; a code
  * that is not a restaurant's goes to QRCodeFailActivity, which scans again; a restaurant the
  * backend does not know for the company cannot be delivered to.
  */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: the home screen's quick release leads through the route list and the counts to a new out
+ * The home screen's quick release leads through the route list and the counts to a new out
  * order, whose detail starts the delivery.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: the tableware counts of a delivery: the run's restaurant tabs, a restaurant found by
+ * The tableware counts of a delivery: the run's restaurant tabs, a restaurant found by
  * search, the counts a restaurant gets (never more than is left of the out order), other kinds
  * added to it, and a delivery order changed afterwards.
  */

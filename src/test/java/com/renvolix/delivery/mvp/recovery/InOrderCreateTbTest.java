@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Job 2: starting a recovery makes a recovery order of the tableware the deliveryman brings
+ * Starting a recovery makes a recovery order of the tableware the deliveryman brings
  * back; the completion screen leads to its detail, where an order waiting for the check can be
  * cancelled.
  */

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the recovery tab lists the user's recovery orders by status tab, pages them, filters
+ * The recovery tab lists the user's recovery orders by status tab, pages them, filters
  * them through InOrderFilterActivity and searches them in OrderSearchActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 2: collecting money from a restaurant. Its orders awaiting collection are picked on the
+ * Collecting money from a restaurant. Its orders awaiting collection are picked on the
  * restaurant collection screen; the confirmation takes their amount from the server, refuses more
  * than is owed, and the collection is stored, signed, previewed and shown as a result.
  */

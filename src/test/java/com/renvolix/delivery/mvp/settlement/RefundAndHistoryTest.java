@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: a refund must give back exactly what is owed; the hand-ins list their collections; a
+ * A refund must give back exactly what is owed; the hand-ins list their collections; a
  * collection is previewed before it is made; the restaurant to settle is picked from a list or a
  * search.
  */

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the settlement tab lists what restaurants owe, the collections to hand in and the
+ * The settlement tab lists what restaurants owe, the collections to hand in and the
  * hand-ins; its filter narrows a list; settlement orders are searched and opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: the bills by month, their search and a bill's detail. No screen of the app opens the
+ * The bills by month, their search and a bill's detail. No screen of the app opens the
  * bill list, so the test starts there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 5: restaurant groups. Groups are listed, added and renamed on RestGroupEditActivity and
+ * Restaurant groups. Groups are listed, added and renamed on RestGroupEditActivity and
  * deleted from the list's menu; a group's restaurants are reordered or removed and saved; the
  * group search filters restaurants by name.
  */

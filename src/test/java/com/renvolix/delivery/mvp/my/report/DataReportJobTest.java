@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 1: the data reports of the Mine tab: restaurant stock, stock warnings with their filter and
+ * The data reports of the Mine tab: restaurant stock, stock warnings with their filter and
  * a restaurant's tableware, and the report filter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the delivery report and the receivables with their date picker, search, filter and
+ * The delivery report and the receivables with their date picker, search, filter and
  * detail; the sums come from the backend's delivery slips and delivery orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: the restaurants' tableware orders and the restaurant, tableware and remaining-tableware
+ * The restaurants' tableware orders and the restaurant, tableware and remaining-tableware
  * reports of May, summed by the backend from its orders and delivery slips.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 3: adding a restaurant. A missing required field is refused on the screen; a complete one
+ * Adding a restaurant. A missing required field is refused on the screen; a complete one
  * is saved and the completion screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

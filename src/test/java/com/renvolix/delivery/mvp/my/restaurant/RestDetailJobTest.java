@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a restaurant's detail and its edits. An edit made on an edit screen is saved at the
+ * A restaurant's detail and its edits. An edit made on an edit screen is saved at the
  * backend and shown again when the detail reloads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the restaurant list of the Mine tab, grouped by initials with an index bar, filtered
+ * The restaurant list of the Mine tab, grouped by initials with an index bar, filtered
  * through RestaurantFilterActivity (and the older ScreeActivity panel) and searched in
  * RestSearchActivity.
  */

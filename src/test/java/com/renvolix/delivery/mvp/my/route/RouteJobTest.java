@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 4: delivery routes. The Mine tab lists the routes; a route shows its restaurants in
+ * Delivery routes. The Mine tab lists the routes; a route shows its restaurants in
  * delivery order, which is changed on the edit screen and saved; restaurants on no route are
  * picked from RouteSelectRestActivity and found in RouteRestSearchActivity.
  */

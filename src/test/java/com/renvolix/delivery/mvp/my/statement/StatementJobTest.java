@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the statements of the Mine tab: settlement orders and collections by month, the month
+ * The statements of the Mine tab: settlement orders and collections by month, the month
  * picker, the search, a settlement's detail and an out order's statement.
  */
 @RunWith(RobolectricTestRunner.class)
