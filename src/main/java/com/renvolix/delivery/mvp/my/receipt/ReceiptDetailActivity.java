@@ -27,6 +27,7 @@ import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.outorder.entity.SignLogEntity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.entity.SettlementCompleteEntity;
 import com.renvolix.delivery.mvp.settlement.ui.activity.newcollection.RestaurantDetailsCollectionListActivity;
 import com.renvolix.delivery.util.Utils;
@@ -268,7 +269,7 @@ public class ReceiptDetailActivity extends BaseActivity<ReceiptPresenter> implem
                 PrintHelpEntity printHelpEntity = new PrintHelpEntity();
                 printHelpEntity.setReceiptOrderId(receiptDetailEntity.getSkId());
                 // Tells the signature screen that it was opened from receipt detail.
-                printHelpEntity.setFromType(7);
+                printHelpEntity.setFromType(PrintStatusHelper.RECEIPT_ORDER);
                 printHelpEntity.setSignImg(receiptDetailEntity.getSignImg());
                 printHelpEntity.setLinkType(receiptDetailEntity.getLinkType());
                 intent.setClass(mContext, DeliverySignatureActivity.class);

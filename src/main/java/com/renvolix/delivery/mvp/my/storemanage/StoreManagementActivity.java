@@ -33,6 +33,7 @@ import com.renvolix.delivery.mvp.my.entity.UpPdEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -424,7 +425,7 @@ public class StoreManagementActivity extends BaseActivity<StoreManagementPresent
             // closes; otherwise the form is cleared for another count.
             if (scQzdy.isChecked()) {
                 PrintHelpEntity printHelpEntity = new PrintHelpEntity();
-                printHelpEntity.setFromType(13);
+                printHelpEntity.setFromType(PrintStatusHelper.DCPD);
                 printHelpEntity.setDcpdId(entity.getDcpdId());
                 printHelpEntity.setAddDc(true);
                 Intent intent = new Intent(mContext, DeliverySignatureActivity.class);
@@ -458,7 +459,7 @@ public class StoreManagementActivity extends BaseActivity<StoreManagementPresent
             // Unlike add, an update always closes the screen, with or without printing.
             if (scQzdy.isChecked()) {
                 PrintHelpEntity printHelpEntity = new PrintHelpEntity();
-                printHelpEntity.setFromType(13);
+                printHelpEntity.setFromType(PrintStatusHelper.DCPD);
                 printHelpEntity.setDcpdId(entity.getDcpdId());
                 Intent intent = new Intent(mContext, DeliverySignatureActivity.class);
                 intent.putExtra("PrintHelpEntity", printHelpEntity);

@@ -26,6 +26,7 @@ import com.renvolix.delivery.mvp.my.entity.StoreManageHistoryListEntity;
 import com.renvolix.delivery.mvp.my.entity.StoreManageListEntity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +102,7 @@ public class StoreManagementDetailActivity extends BaseActivity<StoreManagementP
             case R.id.tv_sign:
                 PrintHelpEntity helpEntity = new PrintHelpEntity();
                 // From type 13 is passed to the signature screen together with the count id.
-                helpEntity.setFromType(13);
+                helpEntity.setFromType(PrintStatusHelper.DCPD);
                 helpEntity.setDcpdId(dcpdId);
                 Intent signActivity = new Intent(mContext, DeliverySignatureActivity.class);
                 signActivity.putExtra("PrintHelpEntity", helpEntity);

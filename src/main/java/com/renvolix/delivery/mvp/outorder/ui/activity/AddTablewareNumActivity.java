@@ -52,6 +52,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.OutOrderUnDayPresenter;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.ToastUtils;
 import com.renvolix.delivery.util.Utils;
 import com.renvolix.delivery.view.AddTablewareListDialog;
@@ -638,7 +639,7 @@ public class AddTablewareNumActivity extends BaseActivity<OutOrderUnDayPresenter
             }
             helpEntity.setDeliveryOrderId(entity.getId());
             helpEntity.setResId(entity.getResId());
-            helpEntity.setFromType(0);
+            helpEntity.setFromType(PrintStatusHelper.DELIVERY);
             intent.putExtra("id", submitEntity.getOutOrderId());
             intent.putExtra("PrintHelpEntity", helpEntity);
             startActivity(intent);

@@ -43,6 +43,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.OutOrderDayPresenter;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.BigDecimalUtils;
 import com.renvolix.delivery.util.ToastUtils;
 import com.renvolix.delivery.util.Utils;
@@ -904,9 +905,9 @@ public class DeliveryDayEditMoneyActivity extends BaseActivity<OutOrderDayPresen
             printHelpEntity.setResId(entity.getResId());
             printHelpEntity.setRestNeedLocation(!Utils.isYes(entity.getLocation()));
             if (submitEntity.getConfirmType() == 1) {
-                printHelpEntity.setFromType(2);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_SETTLEMENT);
             } else {
-                printHelpEntity.setFromType(1);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_RECEIPT);
             }
             if (backMoney) { //退款
                 DrawbackCompleteEntity completeEntity = new DrawbackCompleteEntity();

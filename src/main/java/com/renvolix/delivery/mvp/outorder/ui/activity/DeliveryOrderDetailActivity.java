@@ -41,6 +41,7 @@ import com.renvolix.delivery.mvp.outorder.entity.SignLogEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.DeliveryOrderDetailPresenter;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.ui.activity.SettlementOrderDetailActivity;
 import com.renvolix.delivery.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.delivery.util.HiddenOrderPriceUtil;
@@ -271,7 +272,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
                 // A new PrintHelpEntity is built here, replacing the one from the intent. fromType
                 // 3 is the value this screen passes to the signature screen.
                 printHelpEntity = new PrintHelpEntity();
-                printHelpEntity.setFromType(3);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_ORDER);
                 printHelpEntity.setDeliveryOrderId(mDeliveryOrderEntity.getId());
                 printHelpEntity.setResSettType(mDeliveryOrderEntity.getResSettType());
                 printHelpEntity.setSignImg(mDeliveryOrderEntity.getSignImg());

@@ -51,6 +51,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.OutOrderEditPresenter;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.ToastUtils;
 import com.renvolix.delivery.util.Utils;
 import com.renvolix.delivery.view.AddTablewareListDialog;
@@ -501,7 +502,7 @@ public class UpdateTablewareNumActivity extends BaseActivity<OutOrderEditPresent
             }
             printHelpEntity.setDeliveryOrderId(entity.getId());
             printHelpEntity.setResId(entity.getResId());
-            printHelpEntity.setFromType(3);
+            printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_ORDER);
             intent.putExtra("PrintHelpEntity", printHelpEntity);
             startActivity(intent);
             finish();

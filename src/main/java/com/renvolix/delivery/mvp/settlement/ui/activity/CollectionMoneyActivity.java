@@ -30,6 +30,7 @@ import com.renvolix.delivery.mvp.outorder.entity.DrawbackCompleteEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DrawbackActivity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.adapter.EditMoneyTypeAdapter;
 import com.renvolix.delivery.mvp.settlement.contract.CollectionMoneyContract;
 import com.renvolix.delivery.mvp.settlement.di.component.DaggerCollectionMoneyComponent;
@@ -515,7 +516,7 @@ public class CollectionMoneyActivity extends BaseActivity<CollectionMoneyPresent
             //提交完成后跳转到签收、退款或收款详情页
             PrintHelpEntity printHelpEntity = new PrintHelpEntity();
             printHelpEntity.setSettlementOrderId(id);
-            printHelpEntity.setFromType(6);
+            printHelpEntity.setFromType(PrintStatusHelper.RECEIPT);
             printHelpEntity.setReceiptOrderId(entity.getSkId());
             printHelpEntity.setSettlementCompleteEntity(entity);
             // For a refund the completion data also carries the signed owed amount and the

@@ -30,6 +30,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DrawbackActivity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.adapter.EditMoneyTypeAdapter;
 import com.renvolix.delivery.mvp.settlement.contract.EditMoneyContract;
 import com.renvolix.delivery.mvp.settlement.di.component.DaggerEditMoneyComponent;
@@ -584,7 +585,7 @@ public class SettlementEditMoneyActivity extends BaseActivity<EditMoneyPresenter
             printHelpEntity.setSettlementOrderId(entity.getId());
             printHelpEntity.setSettlementCompleteEntity(entity);
             printHelpEntity.setResId(entity.getResId());
-            printHelpEntity.setFromType(4);
+            printHelpEntity.setFromType(PrintStatusHelper.SETTLEMENT);
             printHelpEntity.setResHeadImg(entity.getResHeadImg());
             printHelpEntity.setResName(entity.getResName());
             printHelpEntity.setResSettType(entity.getResSettType());

@@ -32,6 +32,7 @@ import com.renvolix.delivery.mvp.my.restaurant.ui.activity.RestDetailNewActivity
 import com.renvolix.delivery.mvp.outorder.entity.SignLogEntity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.adapter.NoPayOrderAdapter;
 import com.renvolix.delivery.mvp.settlement.contract.OrderDetailContract;
 import com.renvolix.delivery.mvp.settlement.di.component.DaggerOrderDetailComponent;
@@ -804,7 +805,7 @@ public class SettlementOrderDetailActivity extends BaseActivity<OrderDetailPrese
         PrintHelpEntity entity = new PrintHelpEntity();
         entity.setSettlementOrderId(mOrderEntity.getId());
         // Source type 5 is passed to the signature screen together with the settlement order id.
-        entity.setFromType(5);
+        entity.setFromType(PrintStatusHelper.SETTLEMENT_ORDER);
         entity.setResId(mOrderEntity.getResId());
         entity.setSignImg(mOrderEntity.getSignImg());
         intent.putExtra("PrintHelpEntity", entity);

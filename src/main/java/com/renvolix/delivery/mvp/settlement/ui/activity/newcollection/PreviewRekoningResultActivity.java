@@ -44,6 +44,7 @@ import com.renvolix.delivery.mvp.backMoney.presenter.ReckoningResultPresenter;
 import com.renvolix.delivery.mvp.outorder.entity.PrintPreviewAuthEntity;
 import com.renvolix.delivery.mvp.print.DeliveryPrintPreviewActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.BigDecimalUtils;
 import com.renvolix.delivery.util.DisSettingManager;
 import com.renvolix.delivery.util.Utils;
@@ -208,7 +209,7 @@ public class PreviewRekoningResultActivity extends BaseActivity<ReckoningResultP
                 // 14 is the source type passed along to the print preview screen. The preview
                 // receives the current mData, which is the empty default entity until a result
                 // arrives.
-                printHelpEntity.setFromType(14);
+                printHelpEntity.setFromType(PrintStatusHelper.SK_PREVIEW);
                 printHelpEntity.setShowDanjia(showDanJia);
                 printHelpEntity.setShowWeiJie(isShowWeiJie);
                 printHelpEntity.setShowMoneyView(true);
