@@ -99,39 +99,39 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
         // Each fromType picks one preview request; the matching callback sets printEntity and
         // hides the loading view. An unlisted type leaves the loading state showing with no data.
         switch (printHelpEntity.getFromType()) {
-            case 0:
-            case 3:
+            case PrintStatusHelper.DELIVERY:
+            case PrintStatusHelper.DELIVERY_ORDER:
                 mPresenter.getDeliveryPreview(printHelpEntity.getDeliveryOrderId());
                 break;
-            case 1:
+            case PrintStatusHelper.DELIVERY_RECEIPT:
                 mPresenter.getDeliveryReceiptPreview(printHelpEntity.getDeliveryOrderId(), printHelpEntity.getReceiptOrderId());
                 break;
-            case 2:
-            case 4:
-            case 5:
+            case PrintStatusHelper.DELIVERY_SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT_ORDER:
                 mPresenter.getSettlementPreview(printHelpEntity.getSettlementOrderId());
                 break;
-            case 6:
-            case 7:
+            case PrintStatusHelper.RECEIPT:
+            case PrintStatusHelper.RECEIPT_ORDER:
                 mPresenter.getReceiptPreview(printHelpEntity.getReceiptOrderId());
                 break;
             // Type 10 starts on the simple tab; the tv_jy and tv_xx buttons later swap between the
             // simple and detailed requests.
-            case 10:
+            case PrintStatusHelper.BILL:
                 llSimple.setVisibility(View.VISIBLE);
                 tvJy.setSelected(true);
                 tvXx.setSelected(false);
                 mPresenter.getSimpleOrderPreview(printHelpEntity.getResId(), printHelpEntity.getStartDate(), printHelpEntity.getEndDate());
                 break;
-            case 11:
+            case PrintStatusHelper.RECKONING:
                 mPresenter.getReckoningPreview(printHelpEntity.getReceiptOrderId());
                 break;
-            case 13:
+            case PrintStatusHelper.DCPD:
                 mPresenter.preSign(printHelpEntity.getDcpdId());
                 break;
             // Type 14 is built locally with no request, so the loading view is hidden here rather
             // than in a callback.
-            case 14:
+            case PrintStatusHelper.SK_PREVIEW:
                 printEntity = PrintsDetailsManager.loadSKPrew(mContext, printHelpEntity);
                 initAdapter();
                 mLoadingView.postLoadState(UniversalLoadingView.State.GONE);//隐藏
@@ -161,7 +161,7 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
             mListView.setAdapter(mAdapter);
             // Footer checks happen only while the adapter is first made, so it is added at most
             // once and never for types 10, 13 or 14.
-            if (10 == printHelpEntity.getFromType()|| printHelpEntity.getFromType() == 13 || printHelpEntity.getFromType() == 14) {//简易预结单和本地化的时候不显示签收单
+            if (PrintStatusHelper.BILL == printHelpEntity.getFromType()|| printHelpEntity.getFromType() == PrintStatusHelper.DCPD || printHelpEntity.getFromType() == PrintStatusHelper.SK_PREVIEW) {//简易预结单和本地化的时候不显示签收单
             }else {
                 mListView.addFooterView(footerView);
             }
@@ -209,21 +209,21 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                 // preview; types 10, 13 and 14 are not counted.
                 startPrintDetail(printEntity);
                 switch (printHelpEntity.getFromType()) {
-                    case 1:
-                    case 6:
+                    case PrintStatusHelper.DELIVERY_RECEIPT:
+                    case PrintStatusHelper.RECEIPT:
                         mPresenter.printTimes(printHelpEntity.getReceiptOrderId());
                         break;
-                    case 2:
-                    case 4:
-                    case 5:
+                    case PrintStatusHelper.DELIVERY_SETTLEMENT:
+                    case PrintStatusHelper.SETTLEMENT:
+                    case PrintStatusHelper.SETTLEMENT_ORDER:
                         mPresenter.printTimes(printHelpEntity.getSettlementOrderId());
                         break;
-                    case 7:
-                    case 11:
+                    case PrintStatusHelper.RECEIPT_ORDER:
+                    case PrintStatusHelper.RECKONING:
                         mPresenter.printTimes(printHelpEntity.getReceiptOrderId());
                         break;
-                    case 0:
-                    case 3:
+                    case PrintStatusHelper.DELIVERY:
+                    case PrintStatusHelper.DELIVERY_ORDER:
                         mPresenter.printTimes(printHelpEntity.getDeliveryOrderId());
                         break;
                     default:
@@ -254,9 +254,9 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
      */
     private void backClick() {
         switch (printHelpEntity.getFromType()) {
-            case 0:
-            case 1:
-            case 2:
+            case PrintStatusHelper.DELIVERY:
+            case PrintStatusHelper.DELIVERY_RECEIPT:
+            case PrintStatusHelper.DELIVERY_SETTLEMENT:
                 // Edit mode always returns to the order detail, even when a drawback record
                 // exists.
                 if (printHelpEntity.isUpdate()) {//修改
@@ -290,7 +290,7 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                     }
                 }
                 break;
-            case 6:
+            case PrintStatusHelper.RECEIPT:
                 if (printHelpEntity.getDrawbackCompleteEntity() != null) {
                     Intent intent = new Intent(mContext, DrawbackActivity.class);
                     intent.putExtra("PrintHelpEntity", printHelpEntity);
@@ -302,12 +302,12 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                     startActivity(intent);
                 }
                 break;
-            case 7:
+            case PrintStatusHelper.RECEIPT_ORDER:
                 Intent intent = new Intent(mContext, ReceiptDetailActivity.class);
                 intent.putExtra("id", printHelpEntity.getReceiptOrderId());
                 startActivity(intent);
                 break;
-            case 4:
+            case PrintStatusHelper.SETTLEMENT:
                 if (printHelpEntity.getDrawbackCompleteEntity() != null) {
                     Intent mIntent = new Intent(mContext, DrawbackActivity.class);
                     mIntent.putExtra("PrintHelpEntity", printHelpEntity);
@@ -319,12 +319,12 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                     startActivity(intent2);
                 }
                 break;
-            case 5:
+            case PrintStatusHelper.SETTLEMENT_ORDER:
                 Intent intent4 = new Intent(mContext, SettlementOrderDetailActivity.class);
                 intent4.putExtra("id", printHelpEntity.getSettlementOrderId());
                 startActivity(intent4);
                 break;
-            case 11:
+            case PrintStatusHelper.RECKONING:
                 Intent intent1 = new Intent(this, ReckoningResultActivity.class);
                 // The id is cast to long because the result screen reads "SkOrderId" as a long
                 // extra.
@@ -332,7 +332,7 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                 intent1.putExtra("NeedBackHome", true);
                 startActivity(intent1);
                 break;
-            case 10:
+            case PrintStatusHelper.BILL:
                 Intent intent3 = new Intent(this, DelOrderListActivity.class);
                 intent3.putExtra("ResId", printHelpEntity.getResId());
                 startActivity(intent3);
@@ -341,7 +341,7 @@ public class DeliveryPrintPreviewActivity extends BasePrintActivity<PrintPreview
                 break;
             // Type 13 opens the store list only when adding a store record; otherwise it just
             // finishes.
-            case 13:
+            case PrintStatusHelper.DCPD:
                 if (printHelpEntity.isAddDc()) {
                     //添加店出状态，返回店出列表
                     startActivity(new Intent(this, StoreManagementActivity.class));
