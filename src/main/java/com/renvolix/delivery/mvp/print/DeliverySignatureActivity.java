@@ -219,13 +219,13 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
         mPresenter.getShowAuth(printHelpEntity.getResId());
 
         //获取签字配置
-        if (printHelpEntity.getFromType() == 13) {
+        if (printHelpEntity.getFromType() == PrintStatusHelper.DCPD) {
             dcpdId = printHelpEntity.getDcpdId();
 
             mPresenter.getSignSetting();
-        } else if (printHelpEntity.getFromType() == 0
-                || printHelpEntity.getFromType() == 3
-                || printHelpEntity.getFromType() == 1) {
+        } else if (printHelpEntity.getFromType() == PrintStatusHelper.DELIVERY
+                || printHelpEntity.getFromType() == PrintStatusHelper.DELIVERY_ORDER
+                || printHelpEntity.getFromType() == PrintStatusHelper.DELIVERY_RECEIPT) {
             mPresenter.getSignSetting();
         }
 
@@ -350,28 +350,28 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                 @Override
                 public void run() {
                     switch (printHelpEntity.getFromType()) {
-                        case 0:
-                        case 3:
+                        case PrintStatusHelper.DELIVERY:
+                        case PrintStatusHelper.DELIVERY_ORDER:
                             if (mPresenter != null) {
                                 mPresenter.submitDeliverySign(printHelpEntity.getDeliveryOrderId(), uploadUrl);
                             }
                             break;
-                        case 1:
-                        case 6:
-                        case 7:
+                        case PrintStatusHelper.DELIVERY_RECEIPT:
+                        case PrintStatusHelper.RECEIPT:
+                        case PrintStatusHelper.RECEIPT_ORDER:
                             // Types 1, 6 and 7 all submit to the receipt order id. Type 11 uses
                             // the same id for a reckoning.
                             mPresenter.submitReceiptSign(printHelpEntity.getReceiptOrderId(), uploadUrl);
                             break;
-                        case 2:
-                        case 4:
-                        case 5:
+                        case PrintStatusHelper.DELIVERY_SETTLEMENT:
+                        case PrintStatusHelper.SETTLEMENT:
+                        case PrintStatusHelper.SETTLEMENT_ORDER:
                             mPresenter.submitSettlementSign(printHelpEntity.getSettlementOrderId(), uploadUrl);
                             break;
-                        case 13:
+                        case PrintStatusHelper.DCPD:
                             mPresenter.upSign(printHelpEntity.getDcpdId(), uploadUrl);
                             break;
-                        case 11:
+                        case PrintStatusHelper.RECKONING:
                             mPresenter.submitReckoningSign(printHelpEntity.getReceiptOrderId(), uploadUrl);
                             break;
                         default:
@@ -451,27 +451,27 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
      */
     private void getDeliveryDetail() {
         switch (printHelpEntity.getFromType()) {
-            case 0:
-            case 3:
+            case PrintStatusHelper.DELIVERY:
+            case PrintStatusHelper.DELIVERY_ORDER:
                 mPresenter.getDeliveryPreview(printHelpEntity.getDeliveryOrderId());
                 break;
-            case 1:
+            case PrintStatusHelper.DELIVERY_RECEIPT:
                 mPresenter.getDeliveryReceiptPreview(printHelpEntity.getDeliveryOrderId(),
                         printHelpEntity.getReceiptOrderId());
                 break;
-            case 6:
-            case 7:
+            case PrintStatusHelper.RECEIPT:
+            case PrintStatusHelper.RECEIPT_ORDER:
                 mPresenter.getReceiptPreview(printHelpEntity.getReceiptOrderId());
                 break;
-            case 2:
-            case 4:
-            case 5:
+            case PrintStatusHelper.DELIVERY_SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT_ORDER:
                 mPresenter.getSettlementPreview(printHelpEntity.getSettlementOrderId());
                 break;
-            case 13:
+            case PrintStatusHelper.DCPD:
                 mPresenter.preSign(printHelpEntity.getDcpdId());
                 break;
-            case 11:
+            case PrintStatusHelper.RECKONING:
                 mPresenter.getReckoningPreview(printHelpEntity.getReceiptOrderId());
                 break;
             default:
@@ -482,26 +482,26 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
 
     private void notifyDetail() {
         switch (printHelpEntity.getFromType()) {
-            case 0:
-            case 3:
+            case PrintStatusHelper.DELIVERY:
+            case PrintStatusHelper.DELIVERY_ORDER:
                 break;
-            case 1:
+            case PrintStatusHelper.DELIVERY_RECEIPT:
                 break;
-            case 6:
-            case 7:
+            case PrintStatusHelper.RECEIPT:
+            case PrintStatusHelper.RECEIPT_ORDER:
                 // Receipt screens get the new signature URL; settlement types refresh both
                 // settlement and delivery views.
                 EventBus.getDefault().post(uploadUrl, "receipt_sign_change");
                 break;
-            case 2:
-            case 4:
-            case 5:
+            case PrintStatusHelper.DELIVERY_SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT:
+            case PrintStatusHelper.SETTLEMENT_ORDER:
                 EventBus.getDefault().post("", "settlement_detail_update");
                 EventBus.getDefault().post("", "delivery_order_img_update");
                 break;
-            case 13:
+            case PrintStatusHelper.DCPD:
                 break;
-            case 11:
+            case PrintStatusHelper.RECKONING:
                 break;
             default:
                 ToastUtils.toastMessage(mContext, "参数异常，无法打印");
@@ -722,9 +722,9 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
      */
     private void backClick() {
         switch (printHelpEntity.getFromType()) {
-            case 0:
-            case 1:
-            case 2:
+            case PrintStatusHelper.DELIVERY:
+            case PrintStatusHelper.DELIVERY_RECEIPT:
+            case PrintStatusHelper.DELIVERY_SETTLEMENT:
                 if (printHelpEntity.isUpdate()) {
                     Intent intent = new Intent(mContext, DeliveryOrderDetailActivity.class);
 
@@ -759,7 +759,7 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                     }
                 }
                 break;
-            case 6:
+            case PrintStatusHelper.RECEIPT:
                 if (printHelpEntity.getDrawbackCompleteEntity() != null) {
                     Intent intent = new Intent(mContext, DrawbackActivity.class);
 
@@ -773,7 +773,7 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                     startActivity(intent);
                 }
                 break;
-            case 4:
+            case PrintStatusHelper.SETTLEMENT:
                 if (printHelpEntity.getDrawbackCompleteEntity() != null) {
                     Intent intent = new Intent(mContext, DrawbackActivity.class);
 
@@ -787,12 +787,12 @@ public class DeliverySignatureActivity extends BasePrintActivity<SignaturePresen
                     startActivity(intent);
                 }
                 break;
-            case 13:
+            case PrintStatusHelper.DCPD:
                 if (printHelpEntity.isAddDc()) {
                     startActivity(new Intent(this, StoreManagementActivity.class));
                 }
                 break;
-            case 11:
+            case PrintStatusHelper.RECKONING:
                 Intent intent = new Intent(this, ReckoningResultActivity.class);
                 // The target reads SkOrderId as a long, so the int receipt id is widened.
                 intent.putExtra("SkOrderId", (long) printHelpEntity.getReceiptOrderId());
