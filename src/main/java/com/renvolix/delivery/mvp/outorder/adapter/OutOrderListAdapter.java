@@ -104,10 +104,10 @@ public class OutOrderListAdapter extends BaseAdapter {
 
         // State 0 shows cancel, 15 shows start, and 23 shows the continue/end block; any other
         // state shows none of these.
-        holder.mTvCancel.setVisibility(entity.getState() == 0 ? View.VISIBLE : View.GONE);
-        holder.mTvStartSend.setVisibility(entity.getState() == 15 ? View.VISIBLE : View.GONE);
+        holder.mTvCancel.setVisibility(entity.getState() == OutOrderStatusHelper.OUT_ORDER_TO_BE_CHECK ? View.VISIBLE : View.GONE);
+        holder.mTvStartSend.setVisibility(entity.getState() == OutOrderStatusHelper.OUT_ORDER_NO_START ? View.VISIBLE : View.GONE);
 
-        holder.mLayoutDelivery.setVisibility(entity.getState() == 23 ? View.VISIBLE : View.GONE);
+        holder.mLayoutDelivery.setVisibility(entity.getState() == OutOrderStatusHelper.OUT_ORDER_DELIVERY ? View.VISIBLE : View.GONE);
 
         // The checker block and photo load only when a checker name is present; otherwise the
         // block is hidden.
