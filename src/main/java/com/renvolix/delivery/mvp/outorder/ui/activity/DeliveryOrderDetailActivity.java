@@ -39,6 +39,7 @@ import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
 import com.renvolix.delivery.mvp.outorder.entity.QuestionDesEntity;
 import com.renvolix.delivery.mvp.outorder.entity.SignLogEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.DeliveryOrderDetailPresenter;
+import com.renvolix.delivery.mvp.outorder.status.DelOrderStatusHelper;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
 import com.renvolix.delivery.mvp.print.PrintStatusHelper;
@@ -489,15 +490,15 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
         // States other than 60, 30, 50 and 40 leave the header texts and colour as they were,
         // including values left over from an earlier load.
         switch (mDeliveryOrderEntity.getState()) {
-            case 60:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_COMPLETE:
                 mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
 
                 mStatus0.setText(getString(R.string.delivery_order_notice_complete));
                 mStatus1.setText(getString(R.string.delivery_order_notice_complete1));
 
                 break;
-            case 30:
-            case 50:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_TO_BE_SETTLE:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_SETTLE_FAIL:
                 if (Utils.isYes(mDeliveryOrderEntity.getIsVerify())) {
                     mStatus0.setText(getString(R.string.delivery_order_notice_to_set));
                     mStatus1.setText(getString(R.string.delivery_order_notice_to_set1));
@@ -510,7 +511,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
                 mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
 
                 break;
-            case 40:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_SETTLE:
                 if (Utils.isYes(mDeliveryOrderEntity.getIsVerify())) {
                     mStatus0.setText(getString(R.string.delivery_order_notice_set));
                     mStatus1.setText(getString(R.string.delivery_order_notice_set1));
