@@ -84,7 +84,7 @@ public class InOrderListAdapter extends BaseAdapter {
         holder.mOrderStatus.setText(InOrderStatusHelper.getStatusName(mContext, entity.getState()));
         // The real in-repo count row shows only for state 20. Both branches set visibility because
         // rows are recycled.
-        if (entity.getState()==20){
+        if (entity.getState()==InOrderStatusHelper.IN_ORDER_COMPLETE){
             holder.llReal.setVisibility(View.VISIBLE);
 
         }else {
