@@ -156,7 +156,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallOrderDetailPresent
             case R.id.id_tv_bottom:
                 // Only states 10 and 20 submit anything; in other states the tap does nothing.
                 // mOrderDetailEntity is null until the first load succeeds.
-                if (mOrderDetailEntity.getOrderDelState() == 10) {
+                if (mOrderDetailEntity.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_RECEIVE) {
                     tipDialog = new QMUITipDialog.Builder(mContext)
                             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                             .setTipWord("正在提交")
@@ -170,7 +170,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallOrderDetailPresent
                             mPresenter.confirmReceive(id);
                         }
                     }, 700);
-                } else if (mOrderDetailEntity.getOrderDelState() == 20) {
+                } else if (mOrderDetailEntity.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_SERVICE) {
                     tipDialog = new QMUITipDialog.Builder(mContext)
                             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                             .setTipWord("正在提交")
@@ -249,14 +249,14 @@ public class MallOrderDetailActivity extends BaseActivity<MallOrderDetailPresent
         // left over from an earlier state.
         headerViewHolder.mLayoutTime.setVisibility(View.GONE);
         switch (mOrderDetailEntity.getOrderDelState()) {
-            case 20://配送中
+            case MallOrderStatusHelper.MALL_ORDER_SERVICE://配送中
                 headerViewHolder.mLayoutTime.setVisibility(View.VISIBLE);
                 headerViewHolder.mDividerSendTime.setBackgroundColor(getResources().getColor(R.color.color_background_gray_e));
                 headerViewHolder.mTvGetGoodsTime.setText(mOrderDetailEntity.getPickupDeliveryTime());
                 headerViewHolder.mTvSendGoodsTime.setText(getString(R.string.sending_goods));
                 headerViewHolder.mTvSendGoodsTime.setTextColor(getResources().getColor(R.color.text_cs));
                 break;
-            case 30://已收货
+            case MallOrderStatusHelper.MALL_ORDER_COMPLETE://已收货
                 headerViewHolder.mLayoutTime.setVisibility(View.VISIBLE);
                 headerViewHolder.mDividerSendTime.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mTvGetGoodsTime.setText(mOrderDetailEntity.getPickupDeliveryTime());
@@ -287,15 +287,15 @@ public class MallOrderDetailActivity extends BaseActivity<MallOrderDetailPresent
      * sets it VISIBLE again after a later state change.
      */
     private void initBottomText() {
-        if (mOrderDetailEntity.getOrderDelState() == 10) {
+        if (mOrderDetailEntity.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_RECEIVE) {
             mTvBottom.setText(getString(R.string.mall_order_detail_receive));
             mTvBottom.setBackgroundColor(getResources().getColor(R.color.color_main));
             mTvBottom.setTextColor(getResources().getColor(R.color.text_white));
-        } else if (mOrderDetailEntity.getOrderDelState() == 20) {
+        } else if (mOrderDetailEntity.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_SERVICE) {
             mTvBottom.setText(getString(R.string.mall_order_detail_service));
             mTvBottom.setBackgroundColor(getResources().getColor(R.color.color_cs));
             mTvBottom.setTextColor(getResources().getColor(R.color.text_white));
-        } else if (mOrderDetailEntity.getOrderDelState() == 30) {
+        } else if (mOrderDetailEntity.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_COMPLETE) {
             mTvBottom.setText(getString(R.string.mall_order_detail_complete));
             mTvBottom.setBackgroundColor(getResources().getColor(R.color.text_white));
             mTvBottom.setTextColor(getResources().getColor(R.color.text_black0));

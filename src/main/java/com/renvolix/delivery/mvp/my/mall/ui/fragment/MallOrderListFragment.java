@@ -17,6 +17,7 @@ import com.renvolix.delivery.mvp.my.mall.entity.MallOrderCountEntity;
 import com.renvolix.delivery.mvp.my.mall.entity.MallOrderEntity;
 import com.renvolix.delivery.mvp.my.mall.entity.MallOrderListEntity;
 import com.renvolix.delivery.mvp.my.mall.presenter.MallOrderListPresenter;
+import com.renvolix.delivery.mvp.my.mall.status.MallOrderStatusHelper;
 import com.renvolix.delivery.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.delivery.util.RefreshUtil;
 import com.renvolix.delivery.view.UniversalLoadingView;
@@ -161,10 +162,10 @@ public class MallOrderListFragment extends BaseLazyFragment<MallOrderListPresent
             for (MallOrderCountEntity item : entity.getMallDeliveryOrderCountList()) {
                 // State 10 feeds the tab 1 badge and state 20 the tab 2 badge; the count is
                 // carried in getId().
-                if (item.getOrderDelState() == 10) {
+                if (item.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_RECEIVE) {
                     EventBus.getDefault().post(item.getId(), "mall_order_get_change");
                 }
-                if (item.getOrderDelState() == 20) {
+                if (item.getOrderDelState() == MallOrderStatusHelper.MALL_ORDER_SERVICE) {
                     EventBus.getDefault().post(item.getId(), "mall_order_send_change");
                 }
             }
