@@ -132,7 +132,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mAdapter.setOnShowOrderListener((message, position) -> {
             // Type 90 opens the delivery order under the "deliveryOrderId" extra; every other type
             // goes to the settlement order under "id".
-            if (message.getType() == 90) {
+            if (message.getType() == MessageEntity.Type.ISSUE_DEL_ORDER) {
                 Intent intent = new Intent(this, DeliveryOrderDetailActivity.class);
                 intent.putExtra("deliveryOrderId", message.getOrderId());
                 mContext.startActivity(intent);
@@ -145,7 +145,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mAdapter.setOnItemClickListener((message, position) -> {
 
             switch (message.getType()) {
-                case 10:
+                case MessageEntity.Type.TEXT:
                     // Type 10 is shown as text in a dialog; tapping the text closes it, and
                     // onCancel clears the field so a dismissed dialog is not dismissed again.
                     mPreviewModal = CJHModal.newBuilder(this)
@@ -160,7 +160,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .build()
                             .show(mRootView);
                     break;
-                case 20:
+                case MessageEntity.Type.IMAGE:
                     mPreviewModal = CJHModal.newBuilder(this)
                             .setContentView(R.layout.e_message_content_image)
                             .withDarkBackground()
@@ -196,7 +196,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .build()
                             .show(mRootView);
                     break;
-                case 30:
+                case MessageEntity.Type.AUDIO:
                     // One player is shared by every voice row and created on the first voice tap.
                     if (mPlayer == null) {
                         mPlayer = new AudioPlayer();
@@ -229,7 +229,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                         mAdapter.notifyItemChanged(position);
                     }
                     break;
-                case 40://视频播放
+                case MessageEntity.Type.VIDEO://视频播放
                     Intent intent = new Intent(this, PlayActivity.class);
                     intent.putExtra("VideoUrl", message.getContent());
                     intent.putExtra("VideoTitle", "");
