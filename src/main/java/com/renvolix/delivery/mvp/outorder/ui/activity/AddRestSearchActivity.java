@@ -204,7 +204,7 @@ public class AddRestSearchActivity extends BaseActivity<RestaurantSearchPresente
                     }
                     // Objects.equals avoids unboxing a null state. Only state 1 proceeds; any
                     // other state, including null, shows the toast with that state's name.
-                    if (!Objects.equals(entity.getState(), 1)) {
+                    if (!Objects.equals(entity.getState(), RestaurantStatusHelper.REST_PASS)) {
                         ToastUtils.toastMessage(mContext, "门店" + RestaurantStatusHelper.getStatusName(mContext, entity.getState()) + "，无法进行配送");
                     } else {
                         Intent intent = new Intent(mContext, AddTablewareNumActivity.class);
