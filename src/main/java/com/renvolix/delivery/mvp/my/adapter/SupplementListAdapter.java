@@ -108,7 +108,7 @@ public class SupplementListAdapter extends RecyclerView.Adapter<SupplementListAd
         // Settlement type 0 uses the day-price hide flag and every other type uses the non-day
         // flag.
         boolean bHideMoney = false;
-        if (entity.getResSettType() == 0) {
+        if (entity.getResSettType() == SettlementStatusHelper.SETTLEMENT_DAY) {
             bHideMoney = HiddenOrderPriceUtil.getHiddenDayPrice();
         } else {
             bHideMoney = HiddenOrderPriceUtil.getHiddenUnDayPrice();

@@ -91,7 +91,7 @@ public class DeliveredAdapter extends RecyclerView.Adapter<DeliveredAdapter.Hold
         // time.
         OutOrderItemAdapter adapter = new OutOrderItemAdapter(context, entity.getTypeList());
         //结算类型：0=日结，其余按非日结处理
-        adapter.setHiddenOrderPrice(entity.getResSettType() == 0 ? hiddenPriceEntity.isHiddenDayPrice() : hiddenPriceEntity.isHiddenUnDayPrice());
+        adapter.setHiddenOrderPrice(entity.getResSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? hiddenPriceEntity.isHiddenDayPrice() : hiddenPriceEntity.isHiddenUnDayPrice());
         // Only the last row marks its inner adapter as the end; a new adapter is made each bind,
         // so the flag never carries over to another row.
         if (i == mData.size() - 1) {

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.http.entity.outorder.HiddenPriceEntity;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.my.restaurant.status.TbStatusHelper;
 import com.renvolix.delivery.mvp.outorder.adapter.delivery.OutOrderItemAdapter;
 import com.renvolix.delivery.mvp.outorder.entity.OutOrderDetailOrderEntity;
@@ -103,7 +104,7 @@ public class OutOrderDetailAdapter extends BaseAdapter {
         OutOrderItemAdapter adapter = new OutOrderItemAdapter(mContext, entity.getTypes());
         adapter.setPrice(unit);
         // A settlement type of 0 uses the day-price flag; every other value uses the non-day flag.
-        adapter.setHiddenOrderPrice(entity.getResSettType() == 0 ? hiddenPriceEntity.isHiddenDayPrice() : hiddenPriceEntity.isHiddenUnDayPrice());
+        adapter.setHiddenOrderPrice(entity.getResSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? hiddenPriceEntity.isHiddenDayPrice() : hiddenPriceEntity.isHiddenUnDayPrice());
         // Only the last row is marked as the end, so the nested adapter can style its bottom
         // differently.
         if (i == mListData.size() - 1) {

@@ -24,6 +24,7 @@ import com.renvolix.delivery.mvp.backMoney.contract.ReckoningOrderContract;
 import com.renvolix.delivery.mvp.backMoney.di.component.DaggerReckoningDelOrderComponent;
 import com.renvolix.delivery.mvp.backMoney.di.module.ReckoningDelOrderModule;
 import com.renvolix.delivery.mvp.backMoney.presenter.ReckoningDelOrderPresenter;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivity;
 import com.renvolix.delivery.util.Utils;
 import com.renvolix.delivery.view.UniversalLoadingView;
@@ -77,7 +78,7 @@ public class ReckoningDelOrderActivity extends BaseActivity<ReckoningDelOrderPre
                 .inject(this);
         mRestaurant = (RestaurantEntity) getIntent().getSerializableExtra(EXTRA_RESTAURANT);
         setHeaterTitle(String.format("%s(%s)", Utils.getRestName(mRestaurant.getName())
-                , mRestaurant.getSettType() == 0 ? "日结" : "非日"));
+                , mRestaurant.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? "日结" : "非日"));
         initView();
         mLoadingView.setOnReloadListener(this::handleRefresh);
         handleRefresh();

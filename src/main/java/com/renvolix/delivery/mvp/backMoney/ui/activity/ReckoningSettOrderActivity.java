@@ -24,6 +24,7 @@ import com.renvolix.delivery.mvp.backMoney.contract.ReckoningOrderContract;
 import com.renvolix.delivery.mvp.backMoney.di.component.DaggerReckoningSettOrderComponent;
 import com.renvolix.delivery.mvp.backMoney.di.module.ReckoningSettOrderModule;
 import com.renvolix.delivery.mvp.backMoney.presenter.ReckoningSettOrderPresenter;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.util.Utils;
 import com.renvolix.delivery.view.UniversalLoadingView;
 
@@ -79,7 +80,7 @@ public class ReckoningSettOrderActivity extends BaseActivity<ReckoningSettOrderP
         mRestaurant = (RestaurantEntity) getIntent().getSerializableExtra(EXTRA_RESTAURANT);
         // A settlement type of 0 shows "日结"; any other value shows "非日".
         setHeaterTitle(String.format("%s(%s)", Utils.getRestName(mRestaurant.getName())
-                , mRestaurant.getSettType() == 0 ? "日结" : "非日"));
+                , mRestaurant.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? "日结" : "非日"));
         // initView must run before the first load so mAdapter exists when postSettOrder calls
         // setData.
         initView();

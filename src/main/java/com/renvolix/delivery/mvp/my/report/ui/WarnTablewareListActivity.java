@@ -16,6 +16,7 @@ import com.renvolix.delivery.mvp.my.report.di.module.RestTbTypeModule;
 import com.renvolix.delivery.mvp.my.report.entity.RestTbTypeEntity;
 import com.renvolix.delivery.mvp.my.report.presenter.RestTbTypePresenter;
 import com.renvolix.delivery.mvp.my.restaurant.adapter.TablewareAdapter;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.my.restaurant.status.TbStatusHelper;
 import com.renvolix.delivery.util.HiddenOrderPriceUtil;
 import com.renvolix.delivery.view.UniversalLoadingView;
@@ -92,7 +93,7 @@ public class WarnTablewareListActivity extends BaseActivity<RestTbTypePresenter>
                 // A settlement type of 0 uses the day-price hide setting, and any other value uses
                 // the non-day one. When prices are hidden, unitName is left unset, or left at
                 // whatever an earlier reply put there.
-                boolean isShowPrice = restTbTypeEntity.getSettType() == 0 ? !HiddenOrderPriceUtil.getHiddenDayPrice()
+                boolean isShowPrice = restTbTypeEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? !HiddenOrderPriceUtil.getHiddenDayPrice()
                         : !HiddenOrderPriceUtil.getHiddenUnDayPrice();
                 if (isShowPrice) {
                     unitName = TbStatusHelper.getUnitText(mContext, this.restTbTypeEntity.getInCostType());

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.base.BaseActivity;
 import com.renvolix.delivery.mvp.home.ui.activity.HomeActivity;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.outorder.entity.DeliverySignHelpEntity;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
@@ -56,7 +57,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
             mTitle.setText(getString(R.string.delivery_update));
         } else if (resultEntity.isRestAppConfirm()) {
             mTitle.setText(getString(R.string.delivery_complete_day1));
-        } else if (resultEntity.getSettType() == 0) {
+        } else if (resultEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY) {
             mTitle.setText(getString(R.string.delivery_complete_day));
         } else {
             mTitle.setText(getString(R.string.delivery_complete));

@@ -244,7 +244,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
      */
     private void hiddenOrderPrice() {
         //是否隐藏信息
-        hiddenOrderPrice = mDeliveryOrderEntity.getResSettType() == 0 ? HiddenOrderPriceUtil.getHiddenDayPrice() :
+        hiddenOrderPrice = mDeliveryOrderEntity.getResSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? HiddenOrderPriceUtil.getHiddenDayPrice() :
                 HiddenOrderPriceUtil.getHiddenUnDayPrice();
         mLayoutMoney.setVisibility(hiddenOrderPrice ? View.GONE : View.VISIBLE);
     }

@@ -35,6 +35,7 @@ import com.renvolix.delivery.mvp.my.restaurant.entity.TablewareTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.TbTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.UpdateTbTypesEntity;
 import com.renvolix.delivery.mvp.my.restaurant.presenter.TablewarePresenter;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.my.restaurant.status.TbStatusHelper;
 import com.renvolix.delivery.util.HiddenOrderPriceUtil;
 import com.renvolix.delivery.util.ToastUtils;
@@ -133,7 +134,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
 
             // Settlement type 0 reads the day-price hiding flag and any other type reads the
             // non-day flag. When prices are hidden, unitName is left unset.
-            hiddenPrice = restEntity.getSettType() == 0 ? HiddenOrderPriceUtil.getHiddenDayPrice() : HiddenOrderPriceUtil.getHiddenUnDayPrice();
+            hiddenPrice = restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? HiddenOrderPriceUtil.getHiddenDayPrice() : HiddenOrderPriceUtil.getHiddenUnDayPrice();
             if (!hiddenPrice) {
                 unitName = TbStatusHelper.getUnitText(mContext, restEntity.getInCostType());
             }
@@ -194,7 +195,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
                 // settlement type. Rows whose prices are hidden never trigger the warning.
                 for (int i = 0; i < tablewareTypeList.size(); i++) {
                     if (TextUtils.isEmpty(tablewareTypeList.get(i).getTbPrice())
-                            && ((restEntity.getSettType() == 0 && !hiddenPriceConfig.isHiddenDayPrice())
+                            && ((restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY && !hiddenPriceConfig.isHiddenDayPrice())
                             || (restEntity.getSettType() != 0 && !hiddenPriceConfig.isHiddenUnDayPrice()))) {
                         isEdit = true;
                         break;
@@ -626,7 +627,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             tempEntity.setTbTypeName(typeEntity.getTbTypeName());
             // The price is sent as null whenever prices are hidden for this settlement type (0
             // means day, anything else non-day).
-            if (restEntity.getSettType() == 0) {
+            if (restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY) {
                 if (hiddenPriceConfig.isHiddenDayPrice() || tempEntity.isTempFlag()) {
                     tempEntity.setTbPrice(null);
                 } else {
