@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.adapter.BaseRecyclerAdapter;
 import com.renvolix.delivery.mvp.my.entity.PdTypeEntity;
+import com.renvolix.delivery.mvp.my.restaurant.status.TbStatusHelper;
 
 /**
  * Stock-count rows: in edit mode the count field is typed and the gain/loss is recomputed live; in
@@ -53,7 +54,7 @@ public class StoreManageAdapter extends BaseRecyclerAdapter<PdTypeEntity> {
         viewHolder.tvName.setText(dataBean.getTypeName());//类别名称
 
         //类型
-        viewHolder.tvType.setText(dataBean.getInCostType() == 0 ? "(元/箱)" : "(元/套)");
+        viewHolder.tvType.setText(dataBean.getInCostType() == TbStatusHelper.TB_UNIT_BOX ? "(元/箱)" : "(元/套)");
 
         viewHolder.tvPrice.setText(dataBean.getTbPrice());// 单价
         viewHolder.tvYcl.setText(dataBean.getYcl() + "");//原存量
