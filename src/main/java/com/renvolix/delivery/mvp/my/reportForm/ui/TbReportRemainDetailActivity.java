@@ -90,8 +90,6 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
    * started with that extra.
    */
   private ConditionUpdateEntity updateEntity;
-  //点击的是哪一个餐厅
-  private int clickPosition = -1;
   //正在获取花色的餐厅
   private int typePosition = -1;
 
@@ -239,7 +237,6 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
     if (mAdapter == null) {
       mAdapter = new TbReportRemainDetailAdapter(this, this.restList,
           position -> {
-            clickPosition = position;
             TbReportRemainEntity entity = this.restList.get(position);
             if (entity.isExpended()) {
               mAdapter.setExpended(position, false);
@@ -254,7 +251,6 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
       mRecyclerView.setAdapter(mAdapter);
       mLeftAdapter = new TbReportRemainDetailLeftAdapter(this, this.restList,
           position -> {
-            clickPosition = position;
             TbReportRemainEntity entity = this.restList.get(position);
             if (entity.isExpended()) {
               mAdapter.setExpended(position, false);
@@ -292,7 +288,6 @@ public class TbReportRemainDetailActivity extends BaseActivity<TbReportRemainDet
     }
     mAdapter.setSectionData(position, list);
     mLeftAdapter.setSectionData(position, list);
-    clickPosition = -1;
   }
 
   //获取花色
