@@ -658,13 +658,13 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
         mTvEndDelivery.setVisibility(View.VISIBLE);
 
         switch (mOutOrderDetailEntity.getState()) {
-            case 0:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_CHECK:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_check));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_check1));
                 mTvCancel.setVisibility(View.VISIBLE);
                 break;
-            case 10:
+            case OutOrderStatusHelper.OUT_ORDER_REJECT:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_reject));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_reject1));
@@ -678,24 +678,24 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
                 }
                 break;
             // States 5 and 21 share the cancelled header.
-            case 5:
-            case 21:
+            case OutOrderStatusHelper.OUT_ORDER_CANCEL:
+            case OutOrderStatusHelper.OUT_ORDER_CANCEL1:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_cancel));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_cancel1));
                 break;
-            case 15:
+            case OutOrderStatusHelper.OUT_ORDER_NO_START:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_no_start));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_no_start1));
                 mTvStartSend.setVisibility(View.VISIBLE);
                 break;
-            case 20:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_DELIVERY:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_delivery));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_delivery1));
                 break;
-            case 40:
+            case OutOrderStatusHelper.OUT_ORDER_COMPLETE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_complete));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_complete1));
@@ -706,18 +706,18 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
                 // A null hsState is treated like 0 here, as in the click handler for this button.
                 mTvContinueDelivery.setVisibility(mOutOrderDetailEntity.getHsState() == null || mOutOrderDetailEntity.getHsState() == 0 ? View.VISIBLE : View.GONE);
                 break;
-            case 23:
+            case OutOrderStatusHelper.OUT_ORDER_DELIVERY:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_delivery));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_delivery1));
                 mLayoutDelivery.setVisibility(View.VISIBLE);
                 break;
-            case 30:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_SETTLE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_settle));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_settle1));
                 break;
-            case 35:
+            case OutOrderStatusHelper.OUT_ORDER_SETTLE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_settle));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_settle1));
