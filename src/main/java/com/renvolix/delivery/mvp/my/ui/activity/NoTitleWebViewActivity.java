@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.my.ui.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -183,7 +182,7 @@ public class NoTitleWebViewActivity extends BaseActivity {
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
                                     if (never) {
-                                        XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                        XXPermissions.startPermissionActivity(mContext, permissions);
                                     } else {
                                         ToastUtils.toastMessage(mContext, "获取存储权限失败");
                                     }
