@@ -210,9 +210,10 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
 
         if (success) {
             if (operate == 1) {//加载更多
-                // A null page on load-more would throw here before the null check below is
-                // reached.
-                mShowList.addAll(showList);
+                // A null page on load-more adds nothing.
+                if (showList != null) {
+                    mShowList.addAll(showList);
+                }
 
                 if (showList != null && showList.size() == 0) {//没有更多数据
                     mRecyclerView.addFooterView(footerView);
