@@ -93,7 +93,7 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
      */
     private int mFastDateType = -1;
     private int sendFastDateType = -1;
-    private int fastDay;
+    private int fastDay = -1;
     /**
      * Only built for the PSYJ flag. showWheelView and setFastDay index into it, so under any other
      * flag they would fail on null.
@@ -242,13 +242,13 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
                 showDatePicker(1);
                 break;
             case R.id.id_tv_create_date:
-                showCommonDatePicker();
+                showCreateDatePicker();
                 break;
             case R.id.tv_fast_psdate:
                 showWheelView();
                 break;
             case R.id.tv_send_fastdate:
-                showCommonDatePicker2();
+                showSendFastDatePicker();
                 break;
             default:
                 break;
@@ -501,13 +501,13 @@ public class AllFilterDialogFragment extends BaseDialogFragment<AllFilterConditi
         startActivityForResult(intent, 100);
     }
 
-    private void showCommonDatePicker() {
+    private void showCreateDatePicker() {
         Intent intent = new Intent(getActivity(), CommonTimeActivity.class);
         intent.putExtra("checkCustomTime", mFastDateType);
         startActivityForResult(intent, 101);
     }
 
-    private void showCommonDatePicker2() {
+    private void showSendFastDatePicker() {
         Intent intent = new Intent(getActivity(), CommonTimeActivity.class);
         intent.putExtra("checkCustomTime", sendFastDateType);
         startActivityForResult(intent, 111);

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 4: handing in collected money. The collections not yet handed in are summed, handed in as
+ * Handing in collected money. The collections not yet handed in are summed, handed in as
  * one payment order, which shows in the payment orders list, its detail and the search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +93,19 @@ public class BackMoneyTest {
         ListView found = search.findViewById(R.id.id_listview);
         assertEquals(1, found.getAdapter().getCount());
         assertTrue(hand.isFinishing());
+    }
+
+    @Test
+    public void pullingToRefreshListsEachRestaurantOnce() {
+        BackMoneyActivity hand = Robolectric.buildActivity(BackMoneyActivity.class).setup().get();
+        ListView restaurants = hand.findViewById(R.id.id_listview);
+        // the second header carries the count of restaurants
+        TextView count = restaurants.getAdapter().getView(1, null, restaurants).findViewById(R.id.id_sk_list_num);
+        int rows = restaurants.getAdapter().getCount();
+        assertEquals("(1)", count.getText().toString());
+        hand.onBGARefreshLayoutBeginRefreshing(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, restaurants.getAdapter().getCount());
+        assertEquals("(1)", count.getText().toString());
     }
 }

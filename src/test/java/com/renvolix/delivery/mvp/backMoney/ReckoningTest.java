@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: reckoning. A restaurant of the settlement page settles its delivery orders into a
+ * Reckoning. A restaurant of the settlement page settles its delivery orders into a
  * settlement order, whose money is collected (never more than owed) and shown as a result.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +127,20 @@ public class ReckoningTest {
                 .getContentView().findViewById(R.id.id_sure).performClick();
         idle();
         assertEquals("20.00", Rows.str(BackendServer.get().store().get("settlementOrders", 1), "wsAllPrice"));
+    }
+
+    @Test
+    public void selectingAllWhenTheOrdersFailedToLoadChangesNothing() {
+        // the restaurant is gone meanwhile, so neither of its order lists loads
+        BackendServer.get().store().delete("restaurants", 101);
+        Intent open = new Intent().putExtra("Restaurant", new RestaurantEntity(101, "Green Bowl", "", 1));
+        ReckoningSettOrderActivity sett = Robolectric.buildActivity(ReckoningSettOrderActivity.class, open).setup().get();
+        String none = text(sett, R.id.selection_count);
+        sett.findViewById(R.id.radio_selection).performClick();
+        assertEquals(none, text(sett, R.id.selection_count));
+
+        ReckoningDelOrderActivity delivery = Robolectric.buildActivity(ReckoningDelOrderActivity.class, open).setup().get();
+        delivery.findViewById(R.id.radio_selection_icon).performClick();
+        assertEquals(none, text(delivery, R.id.selection_count));
     }
 }

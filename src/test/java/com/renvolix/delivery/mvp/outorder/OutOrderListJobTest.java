@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the out-order tab lists the user's out orders by status tab, five a page with load more,
+ * The out-order tab lists the user's out orders by status tab, five a page with load more,
  * filters them through OutOrderFilterActivity and searches them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +143,13 @@ public class OutOrderListJobTest {
                 new Intent().putExtra("RouteIds", "1")).setup().get();
         click(filter, R.id.id_sure);
         assertEquals("1", shadowOf(filter).getResultIntent().getStringExtra("RouteIds"));
+    }
+
+    @Test
+    public void theFilterKeepsTheQuickDateItWasOpenedWith() {
+        OutOrderFilterActivity filter = Robolectric.buildActivity(OutOrderFilterActivity.class, new Intent()
+                .putExtra("StartDate", "2024-05-01").putExtra("EndDate", "2024-05-31").putExtra("FastDate", 3)).setup().get();
+        click(filter, R.id.id_sure);
+        assertEquals(3, shadowOf(filter).getResultIntent().getIntExtra("FastDate", -1));
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: the tableware counts of a delivery: the run's restaurant tabs, a restaurant found by
+ * The tableware counts of a delivery: the run's restaurant tabs, a restaurant found by
  * search, the counts a restaurant gets (never more than is left of the out order), other kinds
  * added to it, and a delivery order changed afterwards.
  */
@@ -58,6 +58,18 @@ public class TablewareJobTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void anOrderedCountChangedByHandSurvivesTheRowBeingShownAgain() {
+        AddTablewareNumActivity count = Robolectric.buildActivity(AddTablewareNumActivity.class,
+                DeliverOrderJobTest.restaurantScreen(102)).setup().get();
+        RecyclerView types = count.findViewById(R.id.id_recyclerView);
+        plus(row(types, 0), R.id.editor_actual_send, 2);
+        types.getAdapter().notifyDataSetChanged();
+        row(types, 0);
+        click(count, R.id.id_to_last);
+        assertEquals(12, deliveredTo(102).getAsJsonArray("types").get(0).getAsJsonObject().get("actualCountNum").getAsInt());
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: a refund must give back exactly what is owed; the hand-ins list their collections; a
+ * A refund must give back exactly what is owed; the hand-ins list their collections; a
  * collection is previewed before it is made; the restaurant to settle is picked from a list or a
  * search.
  */
@@ -102,5 +102,19 @@ public class RefundAndHistoryTest {
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Sunny", true);
         idle();
         assertEquals(1, ((ListView) search.findViewById(R.id.id_recyclerView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void selectAllDoesNothingWhileTheOrdersToSettleFailedToLoad() {
+        CheckRestListActivity pick = Robolectric.buildActivity(CheckRestListActivity.class).setup().get();
+        ListView restaurants = pick.findViewById(R.id.id_listview);
+        restaurants.getAdapter().getView(0, null, restaurants).findViewById(R.id.id_layout_item).performClick();
+        Intent toOrders = shadowOf(pick).getNextStartedActivity();
+        SettlementListTest.backendDown();
+        SelectDelOrderActivity orders = Robolectric.buildActivity(SelectDelOrderActivity.class, toOrders).setup().get();
+        // with no orders shown, nothing is selected
+        orders.findViewById(R.id.id_check).performClick();
+        idle();
+        assertEquals(0, orders.findViewById(R.id.id_check).getTag());
     }
 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 5: restaurant groups. Groups are listed, added and renamed on RestGroupEditActivity and
+ * Restaurant groups. Groups are listed, added and renamed on RestGroupEditActivity and
  * deleted from the list's menu; a group's restaurants are reordered or removed and saved; the
  * group search filters restaurants by name.
  */
@@ -142,6 +142,23 @@ public class RestGroupJobTest {
         clickSheetItem("确定");
         assertNull(row("restGroups", 2));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingTheLastGroupEmptiesTheList() {
+        RestGroupListActivity groups = Robolectric.buildActivity(RestGroupListActivity.class).setup().get();
+        idle();
+        RecyclerView list = groups.findViewById(R.id.id_recyclerView);
+        for (int position = 1; position >= 0; position--) {
+            bound(list, position).itemView.findViewById(R.id.id_more).performClick();
+            idle();
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            menu.getContentView().findViewById(R.id.id_layout_delete).performClick();
+            idle();
+            clickSheetItem("确定");
+        }
+        assertEquals(0, BackendServer.get().store().table("restGroups").size());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

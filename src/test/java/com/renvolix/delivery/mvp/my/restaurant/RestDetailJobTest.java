@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a restaurant's detail and its edits. An edit made on an edit screen is saved at the
+ * A restaurant's detail and its edits. An edit made on an edit screen is saved at the
  * backend and shown again when the detail reloads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -283,6 +283,20 @@ public class RestDetailJobTest {
         assertEquals(2, BackendServer.get().store().where("restLabelLinks", "resId", 101).size());
         labels.onBackPressed();
         assertEquals(2, shadowOf(labels).getResultIntent().getIntExtra("labelNum", -1));
+    }
+
+    @Test
+    public void goingBackBeforeTheLabelsHaveLoadedSendsNoCount() {
+        // the request for the labels is still on its way when back is pressed
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        RestaurantEntity restaurant = new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class);
+        RestaurantLabelActivity labels = Robolectric.buildActivity(RestaurantLabelActivity.class,
+                new Intent().putExtra("restaurant", restaurant)).setup().get();
+        idle();
+        labels.onBackPressed();
+        assertTrue(labels.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(labels).getResultCode());
     }
 
     @Test

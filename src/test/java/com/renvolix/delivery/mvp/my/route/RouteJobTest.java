@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 4: delivery routes. The Mine tab lists the routes; a route shows its restaurants in
+ * Delivery routes. The Mine tab lists the routes; a route shows its restaurants in
  * delivery order, which is changed on the edit screen and saved; restaurants on no route are
  * picked from RouteSelectRestActivity and found in RouteRestSearchActivity.
  */
@@ -161,6 +161,18 @@ public class RouteJobTest {
         RouteRestInfo info = (RouteRestInfo) picked.get(0);
         assertEquals(info.getId(), info.getResId());
         assertTrue(info.getSimpleName().startsWith("Lotus"));
+    }
+
+    @Test
+    public void selectAllWithNoRestaurantToPickChecksNothing() {
+        // every restaurant of the company is on a route
+        RouteSelectRestActivity select = Robolectric.buildActivity(RouteSelectRestActivity.class).setup().get();
+        idle();
+        String selectAll = ((TextView) select.findViewById(R.id.id_check_right)).getText().toString();
+        select.findViewById(R.id.id_layout_check).performClick();
+        idle();
+        assertEquals(selectAll, ((TextView) select.findViewById(R.id.id_check_right)).getText().toString());
+        assertEquals("0", ((TextView) select.findViewById(R.id.id_check_num)).getText().toString());
     }
 
     static Serializable routeInfo(long id) {

@@ -234,11 +234,9 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
 
     @Override
     public void getDeliveryData(boolean success,List<DeliveryDataEntity> deliveryList) {
-        // Stored before the success check, so after a failure the field may hold whatever the
-        // presenter passed while the adapters still hold the previous list.
-        this.deliveryList = deliveryList;
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (success) {
+            this.deliveryList = deliveryList;
             if (null==mAdapter){
                 mAdapter = new DeliveryDataAdapter(this);
                 mAdapter.setData(deliveryList);
@@ -256,7 +254,7 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
                         }else if (infoEntity.getTypeList()!=null&&infoEntity.getTypeList().size()>0){
                             infoEntity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1){
                             clickPosition = position;
                             getTypeList();
                         }
@@ -283,7 +281,7 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
                         }else if (infoEntity.getTypeList()!=null&&infoEntity.getTypeList().size()>0){
                             infoEntity.setExpand(true);
                             notifyListDataSetChanged();
-                        }else {
+                        }else if (clickPosition == -1){
                             clickPosition = position;
                             getTypeList();
                         }
@@ -403,7 +401,8 @@ public class DeliveryDataReportActivity extends BaseActivity<DeliveryDataReportP
         int number4T = 0;
         int number5T = 0;
         // Each column shows the sum of one count with the sum of its paired T field in brackets,
-        // e.g. rows 3(1) and 4(2) give "7(3)". deliveryList must not be null here.
+        // e.g. rows 3(1) and 4(2) give "7(3)". deliveryList may be null here.
+        if (deliveryList != null)
         for (DeliveryDataEntity dde : deliveryList) {
             number1 += dde.getActualCountNum();
             number1T += dde.getActualCountNumT();

@@ -244,7 +244,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if(bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else{
+                            }else if(clickPosition==-1){
                                 // clickPosition records which row the async response in
                                 // getReceivableType() belongs to.
                                 clickPosition=position;
@@ -274,7 +274,7 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
                             if(bean.getTypeList()!=null&&bean.getTypeList().size()>0){
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            }else{
+                            }else if(clickPosition==-1){
                                 clickPosition=position;
                                 getTypeList();
                             }
@@ -378,8 +378,9 @@ public class ReceivableDetailActivity extends BaseActivity<ReceivableReportPrese
         int sumBackZCountNum=0;
         int sumActualCountNum=0;
         int sumActualCountNumT=0;
-        // receivableList must not be null here. This method is called right after it is assigned,
+        // receivableList may be null here. This method is called right after it is assigned,
         // before the empty check in closeRefreshLayout().
+        if (receivableList != null)
         for (YSHZDateEntity.PsOrdersBean bean : receivableList) {
             sumQiuZhi=   BigDecimal.valueOf(sumQiuZhi).add(BigDecimal.valueOf(bean.getAllPrice())).doubleValue();
             sumYingshou=   BigDecimal.valueOf(sumYingshou).add(BigDecimal.valueOf(bean.getYsAllPrice())).doubleValue();

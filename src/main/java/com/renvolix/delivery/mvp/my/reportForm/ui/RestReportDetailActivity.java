@@ -247,11 +247,9 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
      */
     @Override
     public void getRestDate(boolean success, List<RestDateReportEntity> list) {
-        // Stored before the success check, so on failure restList may be the failed result; the
-        // adapters still hold the previous list.
-        restList = list;
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (success) {
+            restList = list;
             if (mAdapter == null) {
                 mAdapter = new RestReportDetailAdapter(this);
                 mAdapter.setData(this.restList);
@@ -270,7 +268,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                             if (bean.getTypeList() != null && bean.getTypeList().size() > 0) {//不为空 展开
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            } else {
+                            } else if (clickPosition == -1) {
                                 clickPosition = position;
                                 getTypeList();
                             }
@@ -301,7 +299,7 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
                             if (bean.getTypeList() != null && bean.getTypeList().size() > 0) {//不为空 展开
                                 bean.setExpand(true);
                                 notifyListDataSetChanged();
-                            } else {
+                            } else if (clickPosition == -1) {
                                 clickPosition = position;
                                 getTypeList();
                             }
@@ -397,7 +395,8 @@ public class RestReportDetailActivity extends BaseActivity<RestReportPresenter> 
         int backTCount = 0;//回转托
         int backZCount = 0;//追租
         int backZTCount = 0;//追租托
-        // Requires restList to be non-null. It only runs after a successful load.
+        // restList may be null here, after a successful load that carried no list.
+        if (restList != null)
         for (RestDateReportEntity entity : restList) {
             actualCount += entity.getActualCountNum();
             actualCountT += entity.getActualCountNumT();

@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.outorder.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.base.BaseActivity;
 import com.renvolix.delivery.mvp.home.ui.activity.HomeActivity;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.outorder.entity.DeliverySignHelpEntity;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
@@ -49,7 +49,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
         EventBus.getDefault().post("", "out_order_notify");
         EventBus.getDefault().post("", "out_order_notify_detail");
         resultEntity = (OutDeliveryResultEntity) getIntent().getSerializableExtra("bean");
-        Glide.with((Context) mContext).load(resultEntity.getResHeadImg()).into(mRestImg);
+        Glide.with(mContext).load(resultEntity.getResHeadImg()).into(mRestImg);
         mRestName.setText(Utils.getRestName(resultEntity.getResName()));
         // Title priority is update first, then restaurant app confirmation, then settlement type
         // 0. Any other settType gets the generic text.
@@ -57,7 +57,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
             mTitle.setText(getString(R.string.delivery_update));
         } else if (resultEntity.isRestAppConfirm()) {
             mTitle.setText(getString(R.string.delivery_complete_day1));
-        } else if (resultEntity.getSettType() == 0) {
+        } else if (resultEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY) {
             mTitle.setText(getString(R.string.delivery_complete_day));
         } else {
             mTitle.setText(getString(R.string.delivery_complete));
@@ -111,6 +111,7 @@ public class DeliveryCompleteActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(mContext, HomeActivity.class);
         startActivity(intent);
+        this.finish();
     }
 
 }

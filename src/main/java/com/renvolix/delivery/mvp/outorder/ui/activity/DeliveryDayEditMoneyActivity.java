@@ -43,6 +43,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.OutOrderDayPresenter;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.util.BigDecimalUtils;
 import com.renvolix.delivery.util.ToastUtils;
 import com.renvolix.delivery.util.Utils;
@@ -725,7 +726,7 @@ public class DeliveryDayEditMoneyActivity extends BaseActivity<OutOrderDayPresen
         // Over-collection is allowed only when the setting permits it; under-collection asks for
         // confirmation before submitting.
         if (BigDecimalUtils.greaterThan(payYedMoney, deliveryPriceEntity.getYsAllPrice())) {
-            if (mSetting.canSkDuoshou()) {
+            if (mSetting != null && mSetting.canSkDuoshou()) {
                 submitDelivery();
             } else {
                 ToastUtils.alertMessage(this, "本次优惠+本次收款不能大于未结金额");
@@ -904,9 +905,9 @@ public class DeliveryDayEditMoneyActivity extends BaseActivity<OutOrderDayPresen
             printHelpEntity.setResId(entity.getResId());
             printHelpEntity.setRestNeedLocation(!Utils.isYes(entity.getLocation()));
             if (submitEntity.getConfirmType() == 1) {
-                printHelpEntity.setFromType(2);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_SETTLEMENT);
             } else {
-                printHelpEntity.setFromType(1);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_RECEIPT);
             }
             if (backMoney) { //退款
                 DrawbackCompleteEntity completeEntity = new DrawbackCompleteEntity();

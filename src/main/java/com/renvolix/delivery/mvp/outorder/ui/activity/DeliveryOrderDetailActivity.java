@@ -39,8 +39,10 @@ import com.renvolix.delivery.mvp.outorder.entity.OutOrderSubmitEntity;
 import com.renvolix.delivery.mvp.outorder.entity.QuestionDesEntity;
 import com.renvolix.delivery.mvp.outorder.entity.SignLogEntity;
 import com.renvolix.delivery.mvp.outorder.presenter.DeliveryOrderDetailPresenter;
+import com.renvolix.delivery.mvp.outorder.status.DelOrderStatusHelper;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.ui.activity.SettlementOrderDetailActivity;
 import com.renvolix.delivery.util.DefineBAGRefreshWithLoadView;
 import com.renvolix.delivery.util.HiddenOrderPriceUtil;
@@ -242,7 +244,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
      */
     private void hiddenOrderPrice() {
         //是否隐藏信息
-        hiddenOrderPrice = mDeliveryOrderEntity.getResSettType() == 0 ? HiddenOrderPriceUtil.getHiddenDayPrice() :
+        hiddenOrderPrice = mDeliveryOrderEntity.getResSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? HiddenOrderPriceUtil.getHiddenDayPrice() :
                 HiddenOrderPriceUtil.getHiddenUnDayPrice();
         mLayoutMoney.setVisibility(hiddenOrderPrice ? View.GONE : View.VISIBLE);
     }
@@ -271,7 +273,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
                 // A new PrintHelpEntity is built here, replacing the one from the intent. fromType
                 // 3 is the value this screen passes to the signature screen.
                 printHelpEntity = new PrintHelpEntity();
-                printHelpEntity.setFromType(3);
+                printHelpEntity.setFromType(PrintStatusHelper.DELIVERY_ORDER);
                 printHelpEntity.setDeliveryOrderId(mDeliveryOrderEntity.getId());
                 printHelpEntity.setResSettType(mDeliveryOrderEntity.getResSettType());
                 printHelpEntity.setSignImg(mDeliveryOrderEntity.getSignImg());
@@ -488,15 +490,15 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
         // States other than 60, 30, 50 and 40 leave the header texts and colour as they were,
         // including values left over from an earlier load.
         switch (mDeliveryOrderEntity.getState()) {
-            case 60:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_COMPLETE:
                 mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
 
                 mStatus0.setText(getString(R.string.delivery_order_notice_complete));
                 mStatus1.setText(getString(R.string.delivery_order_notice_complete1));
 
                 break;
-            case 30:
-            case 50:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_TO_BE_SETTLE:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_SETTLE_FAIL:
                 if (Utils.isYes(mDeliveryOrderEntity.getIsVerify())) {
                     mStatus0.setText(getString(R.string.delivery_order_notice_to_set));
                     mStatus1.setText(getString(R.string.delivery_order_notice_to_set1));
@@ -509,7 +511,7 @@ public class DeliveryOrderDetailActivity extends BaseActivity<DeliveryOrderDetai
                 mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
 
                 break;
-            case 40:
+            case DelOrderStatusHelper.OUT_ORDER_DETAIL_SETTLE:
                 if (Utils.isYes(mDeliveryOrderEntity.getIsVerify())) {
                     mStatus0.setText(getString(R.string.delivery_order_notice_set));
                     mStatus1.setText(getString(R.string.delivery_order_notice_set1));

@@ -292,7 +292,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
         headerVHAlreadyRestContent = new HeaderVHAlreadyRestContent(headerAlreadyContent);
 
         // A single footer instance carries the remark and hk sections. It is attached to the inner
-        // type list in loadTypes and may also be attached to the outer list in initListView.
+        // type list in loadTypes, or moved to the outer list in initListView.
         footerView = View.inflate(mContext, R.layout.layout_foot_view144_blacke, null);
         footerViewHolder = new HKViewHolder(footerView);
 
@@ -425,6 +425,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
             if (OutOrderStatusHelper.showAlreadyLayout(mOutOrderDetailEntity.getState())) {
                 mListView.addHeaderView(headerAlreadyTitle);
                 mListView.addHeaderView(headerAlreadyContent);
+                headerVHTbTjContent.mListView.removeFooterView(footerView);
                 mListView.addFooterView(footerView);
 
                 mTitle2.setOnClickListener(new View.OnClickListener() {
@@ -510,7 +511,7 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
      * ListViewNesting is used there so it can sit inside another ListView.
      */
     private void loadTypes() {
-        if (headerVHTbTjContent.mListView.getFooterViewsCount() == 0) {
+        if (headerVHTbTjContent.mListView.getFooterViewsCount() == 0 && mListView.getFooterViewsCount() == 0) {
             headerVHTbTjContent.mListView.addFooterView(footerView);
         }
 
@@ -657,13 +658,13 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
         mTvEndDelivery.setVisibility(View.VISIBLE);
 
         switch (mOutOrderDetailEntity.getState()) {
-            case 0:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_CHECK:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_check));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_check1));
                 mTvCancel.setVisibility(View.VISIBLE);
                 break;
-            case 10:
+            case OutOrderStatusHelper.OUT_ORDER_REJECT:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_reject));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_reject1));
@@ -677,24 +678,24 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
                 }
                 break;
             // States 5 and 21 share the cancelled header.
-            case 5:
-            case 21:
+            case OutOrderStatusHelper.OUT_ORDER_CANCEL:
+            case OutOrderStatusHelper.OUT_ORDER_CANCEL1:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_cancel));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_cancel1));
                 break;
-            case 15:
+            case OutOrderStatusHelper.OUT_ORDER_NO_START:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_no_start));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_no_start1));
                 mTvStartSend.setVisibility(View.VISIBLE);
                 break;
-            case 20:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_DELIVERY:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_delivery));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_delivery1));
                 break;
-            case 40:
+            case OutOrderStatusHelper.OUT_ORDER_COMPLETE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.text_cs));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_complete));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_complete1));
@@ -702,22 +703,21 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
                 headerViewHolder.mStatusImg.setBackgroundResource(R.mipmap.yiwancheng);
                 mLayoutDelivery.setVisibility(View.VISIBLE);
                 mTvEndDelivery.setVisibility(View.GONE);
-                // getHsState() is unboxed here, so a null hsState would throw. The click handler
-                // for this button, by contrast, accepts null.
-                mTvContinueDelivery.setVisibility(mOutOrderDetailEntity.getHsState() == 0 ? View.VISIBLE : View.GONE);
+                // A null hsState is treated like 0 here, as in the click handler for this button.
+                mTvContinueDelivery.setVisibility(mOutOrderDetailEntity.getHsState() == null || mOutOrderDetailEntity.getHsState() == 0 ? View.VISIBLE : View.GONE);
                 break;
-            case 23:
+            case OutOrderStatusHelper.OUT_ORDER_DELIVERY:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_delivery));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_delivery1));
                 mLayoutDelivery.setVisibility(View.VISIBLE);
                 break;
-            case 30:
+            case OutOrderStatusHelper.OUT_ORDER_TO_BE_SETTLE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_to_be_settle));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_to_be_settle1));
                 break;
-            case 35:
+            case OutOrderStatusHelper.OUT_ORDER_SETTLE:
                 headerViewHolder.mLayoutTitle.setBackgroundColor(getResources().getColor(R.color.color_main));
                 headerViewHolder.mStatus0.setText(getString(R.string.out_order_notice_settle));
                 headerViewHolder.mStatus1.setText(getString(R.string.out_order_notice_settle1));

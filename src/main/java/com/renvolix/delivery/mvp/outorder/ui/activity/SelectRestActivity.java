@@ -1,6 +1,5 @@
 package com.renvolix.delivery.mvp.outorder.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -182,6 +181,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
      */
     private boolean OPENLBS;
     private PrintHelpEntity printHelpEntity;
+    private PrintHelpEntity mPendingPrintHelpEntity;
     private int type;/*展示模式，0:首字母展示 1:列表*/
     private int tabType = 1; /*1:待配送ws订单，2：下单未送 3.已配送*/
     private ChooseResDisplayModePop chooseResDisplayModePop;
@@ -278,7 +278,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
                                         @Override
                                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                             if (doNotAskAgain) {
-                                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                                XXPermissions.startPermissionActivity(mContext, permissions);
                                             } else {
                                                 ToastUtils.toastMessage(mContext, "获取相机权限失败");
                                             }
@@ -555,7 +555,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
             mOrderAdapter.setShowVideo(true);
             mOrderAdapter.setData(mOrderList);
             orderRecycleView.setAdapter(mOrderAdapter);
-            initSideBar2();
+            initOrderSideBar();
         }
     }
 
@@ -1043,10 +1043,9 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
                         // fix submits it.
                         if (mNeedSubmitRestLocation) {
                             showLoading();
-                            // printHelpEntity must be non-null here; the flag is only set through
-                            // uploadRestLocation, which onNewIntent calls only when
-                            // printHelpEntity is present.
-                            mPresenter.submitRestLocation(mLocatedLatitude, mLocatedLongitude, printHelpEntity
+                            // mPendingPrintHelpEntity is non-null here; it is captured together
+                            // with the flag when the upload is confirmed in uploadRestLocation.
+                            mPresenter.submitRestLocation(mLocatedLatitude, mLocatedLongitude, mPendingPrintHelpEntity
                                     .getResId(), mLocatedAddress);
                             mNeedSubmitRestLocation = false;
                         }
@@ -1158,6 +1157,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
             public void onConfirm() {
                 // Request a fresh fix; the listener submits the restaurant location when it
                 // succeeds.
+                mPendingPrintHelpEntity = printHelpEntity;
                 mNeedSubmitRestLocation = true;
                 refreshLocation();
             }
@@ -1169,7 +1169,7 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
     }
 
     private List<String> sort = new ArrayList<>();
-    private List<String> sort2 = new ArrayList<>();
+    private List<String> orderSort = new ArrayList<>();
 
     //初始化引导栏
     private void initSideBar() {
@@ -1185,13 +1185,13 @@ public class SelectRestActivity extends BaseActivity<OutOrderRestPresenter> impl
         mSideBar.setDataResource(sort);
     }
 
-    private void initSideBar2() {
-        sort2.clear();
+    private void initOrderSideBar() {
+        orderSort.clear();
         List<OutRestListEntity> sorted = mOrderList.getInitialsRestaurants();
         for (int i = 0; i < sorted.size(); i++) {
-            sort2.add(sorted.get(i).getInitials());
+            orderSort.add(sorted.get(i).getInitials());
         }
-        orderSideBar.setDataResource(sort2);
+        orderSideBar.setDataResource(orderSort);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.renvolix.delivery.mvp.outorder.entity.ResBindEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DrawbackActivity;
 import com.renvolix.delivery.mvp.print.DeliverySignatureActivity;
 import com.renvolix.delivery.mvp.print.PrintHelpEntity;
+import com.renvolix.delivery.mvp.print.PrintStatusHelper;
 import com.renvolix.delivery.mvp.settlement.adapter.EditMoneyTypeAdapter;
 import com.renvolix.delivery.mvp.settlement.contract.EditMoneyContract;
 import com.renvolix.delivery.mvp.settlement.di.component.DaggerEditMoneyComponent;
@@ -285,11 +286,11 @@ public class SettlementEditMoneyActivity extends BaseActivity<EditMoneyPresenter
                     } else {
                         mEtSsMoney.setText("0");
                     }
-                    // mSetting is dereferenced without a null check, so this runs only after the
-                    // settings have loaded. The discount is derived as total minus received, e.g.
+                    // The discount is only updated once the settings have loaded. The discount is
+                    // derived as total minus received, e.g.
                     // 100.00 - 80.00 = 20.00, using BigDecimal to avoid binary rounding in the
                     // subtraction.
-                    if (mSetting.canDiscount() && settlementDetailEntity.getSkBufenshoukua() == 0) {
+                    if (mSetting != null && mSetting.canDiscount() && settlementDetailEntity.getSkBufenshoukua() == 0) {
                         //修改优惠金额
                         double discountMoney = BigDecimal.valueOf(settlementDetailEntity.getYsAllPrice()).subtract(BigDecimal.valueOf(ssMoney)).doubleValue();
                         mEtDiscountMoney.setText(Utils.formatDoubleToString(discountMoney));
@@ -584,7 +585,7 @@ public class SettlementEditMoneyActivity extends BaseActivity<EditMoneyPresenter
             printHelpEntity.setSettlementOrderId(entity.getId());
             printHelpEntity.setSettlementCompleteEntity(entity);
             printHelpEntity.setResId(entity.getResId());
-            printHelpEntity.setFromType(4);
+            printHelpEntity.setFromType(PrintStatusHelper.SETTLEMENT);
             printHelpEntity.setResHeadImg(entity.getResHeadImg());
             printHelpEntity.setResName(entity.getResName());
             printHelpEntity.setResSettType(entity.getResSettType());

@@ -72,6 +72,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      */
     private int operate = 0; //0刷新   1加载
     private PagedParam mParam = new PagedParam();
+    private int mPageIndex = 1;
     private AudioPlayer mPlayer;
 
     @Override
@@ -131,7 +132,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mAdapter.setOnShowOrderListener((message, position) -> {
             // Type 90 opens the delivery order under the "deliveryOrderId" extra; every other type
             // goes to the settlement order under "id".
-            if (message.getType() == 90) {
+            if (message.getType() == MessageEntity.Type.ISSUE_DEL_ORDER) {
                 Intent intent = new Intent(this, DeliveryOrderDetailActivity.class);
                 intent.putExtra("deliveryOrderId", message.getOrderId());
                 mContext.startActivity(intent);
@@ -144,7 +145,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         mAdapter.setOnItemClickListener((message, position) -> {
 
             switch (message.getType()) {
-                case 10:
+                case MessageEntity.Type.TEXT:
                     // Type 10 is shown as text in a dialog; tapping the text closes it, and
                     // onCancel clears the field so a dismissed dialog is not dismissed again.
                     mPreviewModal = CJHModal.newBuilder(this)
@@ -153,20 +154,20 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .onBindView(view -> {
                                 final TextView contentView = view.findViewById(R.id.content);
                                 contentView.setText(message.getContent());
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                             })
                             .onCancel(() -> mPreviewModal = null)
                             .build()
                             .show(mRootView);
                     break;
-                case 20:
+                case MessageEntity.Type.IMAGE:
                     mPreviewModal = CJHModal.newBuilder(this)
                             .setContentView(R.layout.e_message_content_image)
                             .withDarkBackground()
                             .cancelable(true)
                             .onBindView(view -> {
                                 PhotoView contentView = view.findViewById(R.id.content);
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                                 Glide.with(this)
                                         .asDrawable()
                                         .load(message.getContent())
@@ -195,7 +196,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                             .build()
                             .show(mRootView);
                     break;
-                case 30:
+                case MessageEntity.Type.AUDIO:
                     // One player is shared by every voice row and created on the first voice tap.
                     if (mPlayer == null) {
                         mPlayer = new AudioPlayer();
@@ -228,7 +229,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                         mAdapter.notifyItemChanged(position);
                     }
                     break;
-                case 40://视频播放
+                case MessageEntity.Type.VIDEO://视频播放
                     Intent intent = new Intent(this, PlayActivity.class);
                     intent.putExtra("VideoUrl", message.getContent());
                     intent.putExtra("VideoTitle", "");
@@ -241,6 +242,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     private void handleRefresh() {
         operate = 0;
+        mPageIndex = 1;
         mPresenter.getMessageList(mParam.pageIndex(1));
         // The full-page loading state is shown only on first load or when recovering from the
         // empty or failed state; an ordinary pull-to-refresh keeps the list on screen.
@@ -253,6 +255,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         operate = 1;
         mDefineBAGRefreshWithLoadView.setFooterStartView();
         // nextPage() advances the shared PagedParam, so a refresh must reset it with pageIndex(1).
+        mPageIndex++;
         mPresenter.getMessageList(mParam.nextPage());
     }
 
@@ -295,6 +298,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         // footer animation.
         RefreshUtil.stopRefreshing(mRefreshLayout, operate);
         if (messageList == null) {
+            if (operate == 1) {
+                mPageIndex--;
+                mParam.pageIndex(mPageIndex);
+            }
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
             return;
         }

@@ -141,7 +141,7 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
                             .cancelable(true)
                             .onBindView(view -> {
                                 PhotoView contentView = view.findViewById(R.id.content);
-                                contentView.setOnClickListener(v17 -> hidePreviewModal());
+                                contentView.setOnClickListener(v -> hidePreviewModal());
                                 Glide.with(this)
                                         .asDrawable()
                                         .load(message.getContent())
@@ -199,7 +199,7 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The page is raised before the request, and not lowered if the request fails.
+                // The page is raised before the request, and lowered again if the request fails.
                 currPage++;
                 // Pages hold 10 messages; the same size is checked in getResMsgDetialsList to
                 // detect the last page.
@@ -274,14 +274,18 @@ public class ResChatActivity extends BaseActivity<MessagePresenter> implements M
             } else {
                 // A page with fewer than 10 messages is the oldest one, so pull-down is turned
                 // off; e.g. 7 results mean nothing older remains.
-                if (data.size() < 10) {
+                if (data == null || data.size() < 10) {
                     refreshLayout.setEnableRefresh(false);
                 }
                 // Older messages are put at index 0 so the list stays in time order with the
                 // oldest at the top.
-                mList.addAll(0, data);
+                if (data != null) {
+                    mList.addAll(0, data);
+                }
             }
             mAdapter.notifyDataSetChanged();
+        } else if (currPage > 1) {
+            currPage--;
         }
         // Both finish calls run on failure too, so the refresh indicator never stays spinning.
         refreshLayout.finishRefresh();

@@ -35,6 +35,7 @@ import com.renvolix.delivery.mvp.my.restaurant.entity.TablewareTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.TbTypeEntity;
 import com.renvolix.delivery.mvp.my.restaurant.entity.UpdateTbTypesEntity;
 import com.renvolix.delivery.mvp.my.restaurant.presenter.TablewarePresenter;
+import com.renvolix.delivery.mvp.my.restaurant.status.SettlementStatusHelper;
 import com.renvolix.delivery.mvp.my.restaurant.status.TbStatusHelper;
 import com.renvolix.delivery.util.HiddenOrderPriceUtil;
 import com.renvolix.delivery.util.ToastUtils;
@@ -133,7 +134,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
 
             // Settlement type 0 reads the day-price hiding flag and any other type reads the
             // non-day flag. When prices are hidden, unitName is left unset.
-            hiddenPrice = restEntity.getSettType() == 0 ? HiddenOrderPriceUtil.getHiddenDayPrice() : HiddenOrderPriceUtil.getHiddenUnDayPrice();
+            hiddenPrice = restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY ? HiddenOrderPriceUtil.getHiddenDayPrice() : HiddenOrderPriceUtil.getHiddenUnDayPrice();
             if (!hiddenPrice) {
                 unitName = TbStatusHelper.getUnitText(mContext, restEntity.getInCostType());
             }
@@ -166,6 +167,8 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             entity2.setInCostType(initialCostType);
             tablewareTypeList.add(entity2);
             initAdapter();
+        } else {
+            initAdapter();
         }
     }
 
@@ -179,7 +182,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             case R.id.id_tv_right1:
                 // In edit mode, adding a type needs the add permission. Outside edit mode there is
                 // no permission check.
-                if (isUpdate && !typeAuth.haveAddType()) {
+                if (isUpdate && (typeAuth == null || !typeAuth.haveAddType())) {
                     ToastUtils.alertMessage(this, getResources().getString(R.string.restype_no_auth));
                     return;
                 }
@@ -192,7 +195,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
                 // settlement type. Rows whose prices are hidden never trigger the warning.
                 for (int i = 0; i < tablewareTypeList.size(); i++) {
                     if (TextUtils.isEmpty(tablewareTypeList.get(i).getTbPrice())
-                            && ((restEntity.getSettType() == 0 && !hiddenPriceConfig.isHiddenDayPrice())
+                            && ((restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY && !hiddenPriceConfig.isHiddenDayPrice())
                             || (restEntity.getSettType() != 0 && !hiddenPriceConfig.isHiddenUnDayPrice()))) {
                         isEdit = true;
                         break;
@@ -598,12 +601,12 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
         // The old price is cleared when the row is new, when the screen is not in edit mode, or
         // when the user may edit prices. Otherwise the price is kept, because the user could not
         // enter a new one.
-        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth.haveUpdatePrice())) {
+        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth != null && typeAuth.haveUpdatePrice())) {
             tablewareTypeEntity.setTbPrice(null);
         }
 
         // The same rule applies to stock, using the store permission.
-        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth.haveUpdateStore())) {
+        if (tablewareTypeEntity.isNew() || !isUpdate || (isUpdate && typeAuth != null && typeAuth.haveUpdateStore())) {
             tablewareTypeEntity.setHaveTbNum(null);
         }
         mAdapter.notifyDataSetChanged();
@@ -624,7 +627,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             tempEntity.setTbTypeName(typeEntity.getTbTypeName());
             // The price is sent as null whenever prices are hidden for this settlement type (0
             // means day, anything else non-day).
-            if (restEntity.getSettType() == 0) {
+            if (restEntity.getSettType() == SettlementStatusHelper.SETTLEMENT_DAY) {
                 if (hiddenPriceConfig.isHiddenDayPrice() || tempEntity.isTempFlag()) {
                     tempEntity.setTbPrice(null);
                 } else {
@@ -772,7 +775,7 @@ public class TablewareListActivity extends BaseActivity<TablewarePresenter> impl
             entity.setUpdateHistoryOrder(1);
             entity.setUpdateStartDate(selectDate2);
         }
-        mPresenter.updateRestaurant2(Utils.entityToRequestBody(entity));
+        mPresenter.updateCostType(Utils.entityToRequestBody(entity));
     }
 
 
