@@ -10,6 +10,7 @@ import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.di.component.AppComponent;
 import com.renvolix.delivery.di.component.DaggerAppComponent;
 import com.renvolix.delivery.di.moudle.AppModule;
+import com.renvolix.delivery.mvp.home.ui.activity.ManagerActvity;
 import com.renvolix.delivery.utils.CrashHandler;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -83,6 +84,7 @@ public class MyApplication extends CjhApplication {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                ManagerActvity.getInstance().removeActivity(activity);
                 if (sCurrentActivity == activity) {
                     sCurrentActivity = null;
                 }

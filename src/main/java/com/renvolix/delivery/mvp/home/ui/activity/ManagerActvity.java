@@ -1,8 +1,6 @@
 package com.renvolix.delivery.mvp.home.ui.activity;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -13,38 +11,6 @@ import java.util.ArrayList;
 public class ManagerActvity {
 	private static ManagerActvity instance;
 	ArrayList<Activity> list = new ArrayList<>();
-	private boolean callbacksRegistered;
-	private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
-		@Override
-		public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-		}
-
-		@Override
-		public void onActivityStarted(Activity activity) {
-		}
-
-		@Override
-		public void onActivityResumed(Activity activity) {
-		}
-
-		@Override
-		public void onActivityPaused(Activity activity) {
-		}
-
-		@Override
-		public void onActivityStopped(Activity activity) {
-		}
-
-		@Override
-		public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-		}
-
-		@Override
-		public void onActivityDestroyed(Activity activity) {
-			while (list.remove(activity)) {
-			}
-		}
-	};
 	public static synchronized ManagerActvity getInstance() {
 		if (instance == null) {
 			instance = new ManagerActvity();
@@ -53,11 +19,14 @@ public class ManagerActvity {
 	}
 	public void addActivity(Activity activity) {
 		// Duplicates are not checked, so the same activity can be added more than once.
-		if (!callbacksRegistered) {
-			activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
-			callbacksRegistered = true;
-		}
 		list.add(activity);
+	}
+	/**
+	 * Drops every copy of a destroyed activity, so the list keeps no screen that is gone.
+	 */
+	public void removeActivity(Activity activity) {
+		while (list.remove(activity)) {
+		}
 	}
 	public boolean isexitlist(Activity activity){
 		if (list.contains(activity)){
