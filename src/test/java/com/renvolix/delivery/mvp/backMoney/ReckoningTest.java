@@ -10,8 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -24,8 +23,8 @@ import com.renvolix.delivery.mvp.backMoney.ui.activity.ReckoningActivity;
 import com.renvolix.delivery.mvp.backMoney.ui.activity.ReckoningDelOrderActivity;
 import com.renvolix.delivery.mvp.backMoney.ui.activity.ReckoningResultActivity;
 import com.renvolix.delivery.mvp.backMoney.ui.activity.ReckoningSettOrderActivity;
+import com.renvolix.delivery.mvp.settlement.SettlementListTest;
 import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.SettRestFragment;
-import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.SettTabFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,20 +63,9 @@ public class ReckoningTest {
 
     @Test
     public void settlingAndCollectingARestaurantsDeliveryOrders() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SettTabFragment tab = new SettTabFragment();
-        tab.setUserVisibleHint(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
         // the restaurants settled weekly or half-monthly, each with delivery orders to settle
-        tab.getView().findViewById(R.id.tab_unday).performClick();
-        idle();
-        SettRestFragment others = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof SettRestFragment && !f.getArguments().getBoolean("isDay")) {
-                others = (SettRestFragment) f;
-            }
-        }
+        SettRestFragment others = SettlementListTest.otherSettlePage();
+        FragmentActivity host = others.requireActivity();
         ListView restaurants = others.getView().findViewById(R.id.id_recyclerView);
         assertEquals(3, restaurants.getAdapter().getCount());
         // Sunny Dumplings

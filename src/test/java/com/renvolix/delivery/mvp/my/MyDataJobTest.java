@@ -206,8 +206,8 @@ public class MyDataJobTest {
         assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.id_tv_order_status)).getText().toString());
     }
 
-    @Test
-    public void advancePaymentsAreMarkedReceived() {
+    /** Opens the advance payments and hands back their unreceived tab. */
+    private static AdvancePaymentListFragment unreceivedTab() {
         AdvancePaymentListActivity list = Robolectric.buildActivity(AdvancePaymentListActivity.class).setup().get();
         idle();
         AdvancePaymentListFragment unreceived = null;
@@ -216,6 +216,12 @@ public class MyDataJobTest {
                 unreceived = (AdvancePaymentListFragment) f;
             }
         }
+        return unreceived;
+    }
+
+    @Test
+    public void advancePaymentsAreMarkedReceived() {
+        AdvancePaymentListFragment unreceived = unreceivedTab();
         RecyclerView shops = unreceived.getView().findViewById(R.id.recyclerView);
         assertEquals(1, shops.getAdapter().getItemCount());
         assertEquals("70.50", ((TextView) unreceived.getView().findViewById(R.id.tv_total_account)).getText().toString());
@@ -238,14 +244,7 @@ public class MyDataJobTest {
 
     @Test
     public void advancePaymentOrdersThatFailToLoadShowTheFailure() {
-        AdvancePaymentListActivity list = Robolectric.buildActivity(AdvancePaymentListActivity.class).setup().get();
-        idle();
-        AdvancePaymentListFragment unreceived = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AdvancePaymentListFragment && f.getArguments().getInt("status") == Constant.ADVANCE_UNRECEIVED) {
-                unreceived = (AdvancePaymentListFragment) f;
-            }
-        }
+        AdvancePaymentListFragment unreceived = unreceivedTab();
         Intent open = tapRow(unreceived.getView().findViewById(R.id.recyclerView), 0, R.id.content);
 
         // the network is gone when the shop's orders are asked for

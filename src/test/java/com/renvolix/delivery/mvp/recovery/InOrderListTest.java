@@ -114,15 +114,7 @@ public class InOrderListTest {
 
     @Test
     public void loadingMoreAppendsTheNextPageUntilItIsEmpty() {
-        for (int i = 0; i < 8; i++) {
-            JsonObject order = new JsonObject();
-            order.addProperty("disId", 1);
-            order.addProperty("userId", 1);
-            order.addProperty("orderSn", "HK2024060" + i);
-            order.addProperty("createTime", "2024-06-0" + (i + 1) + " 18:00:00");
-            order.addProperty("state", 20);
-            BackendServer.get().store().insert("inOrders", order);
-        }
+        addJuneOrders();
         InOrderFragment tab = showTab();
         TotalInOrderFragment page = page(tab, -1);
         ListView all = list(page);

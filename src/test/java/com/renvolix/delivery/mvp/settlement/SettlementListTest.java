@@ -185,6 +185,17 @@ public class SettlementListTest {
     @Test
     public void theSettlePageLoadsMoreAfterItsFirstLoadFailed() {
         backendDown();
+        SettRestFragment others = otherSettlePage();
+        backendBack();
+        // pulled up, the rows that come are shown
+        others.beginLoadingMore();
+        idle();
+        ListView restaurants = others.getView().findViewById(R.id.id_recyclerView);
+        assertEquals(3, restaurants.getAdapter().getCount());
+    }
+
+    /** Opens the settle tab on its page of the restaurants not settled daily. */
+    public static SettRestFragment otherSettlePage() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SettTabFragment tab = new SettTabFragment();
         tab.setUserVisibleHint(true);
@@ -198,11 +209,6 @@ public class SettlementListTest {
                 others = (SettRestFragment) f;
             }
         }
-        backendBack();
-        // pulled up, the rows that come are shown
-        others.beginLoadingMore();
-        idle();
-        ListView restaurants = others.getView().findViewById(R.id.id_recyclerView);
-        assertEquals(3, restaurants.getAdapter().getCount());
+        return others;
     }
 }
