@@ -320,13 +320,7 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
             newRestaurantAdapter.setData(mList);
             newRestaurantAdapter.notifyDataSetChanged();
         }
-        if (!mList.isEmpty()) {
-            mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
-        } else if (success) {
-            initEmptyView();
-        } else {
-            mLoadingView.postLoadState(UniversalLoadingView.State.LOADING_FALIED);
-        }
+        showLoadState(success, mList);
     }
 
     @Override
@@ -339,7 +333,15 @@ public class BdRestListActivity extends BaseActivity<BDPresenter> implements BDC
             customRestaurantAdapter.setData(customList);
             customRestaurantAdapter.notifyDataSetChanged();
         }
-        if (!customList.isEmpty()) {
+        showLoadState(success, customList);
+    }
+
+    /**
+     * Hides the overlay while rows are shown; with none, shows the empty state after a success and
+     * the failure state after a failure.
+     */
+    private void showLoadState(boolean success, List<?> shown) {
+        if (!shown.isEmpty()) {
             mLoadingView.postLoadState(UniversalLoadingView.State.GONE);
         } else if (success) {
             initEmptyView();
