@@ -26,7 +26,7 @@ public class UserEndpoints implements Endpoints {
         r.get("api/login/switch/checkUserPass", this::checkUserPass);
         r.get("api/login/switch/loginType", this::loginType);
         r.get("api/login/switch/sendSms", this::switchSms);
-        r.get("api/login/switch/login/pass", this::switchByPassword);
+        r.post("api/login/switch/login/pass", this::switchByPassword);
         r.get("api/login/switch/login/sms", this::switchBySms);
         r.get("api/login/switch/login/direct", this::switchByDevice);
         r.get("api/ucenter/qiehuan", this::switchDirect);

@@ -136,8 +136,9 @@ public interface ApiService {
     /**
      * 切换公司请求密码后续操作
      */
-    @GET("api/login/switch/login/pass")
-    Observable<BaseEntity<LoginUserInfoEntity>> changeDisPass(@Query("disId") int disId, @Query("pass") String pass);
+    @FormUrlEncoded
+    @POST("api/login/switch/login/pass")
+    Observable<BaseEntity<LoginUserInfoEntity>> changeDisPass(@Field("disId") int disId, @Field("pass") String pass);
 
     /**
      * 切换公司请求短信验证码后续操作
