@@ -49,7 +49,7 @@ public class AppModule {
     @Singleton
     @Provides
     OkHttpClient provideOkHttpClient() {
-        return new OkHttpClient.Builder()
+        return getOkHttpClient().newBuilder()
                 .addInterceptor(chain -> {
                     Request request = chain.request()
                             .newBuilder()
@@ -66,7 +66,7 @@ public class AppModule {
         String IP = MyApplication.getInstance().getResources().getString(R.string.IP);
         return new Retrofit.Builder()
                 .baseUrl(IP)
-                .client(getOkHttpClient())
+                .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
