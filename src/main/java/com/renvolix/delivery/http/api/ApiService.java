@@ -77,7 +77,6 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -640,7 +639,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("api/common/upload")
-    Observable<BaseEntity<UpLoadResponseEntity>> uploadMultipleFiles(@PartMap Map<String, MultipartBody.Part> file);
+    Observable<BaseEntity<UpLoadResponseEntity>> uploadMultipleFiles(@Part List<MultipartBody.Part> file);
 
     /**
      * @return 获取应收汇总-核算 类型 POST()
