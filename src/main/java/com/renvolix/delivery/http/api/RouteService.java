@@ -33,7 +33,7 @@ public interface RouteService {
      * 获取线路详情
      * */
     @GET("api/ucenter/route/detail")
-    Observable<BaseEntity<RouteInfo>> getRouteDetail(@Query("id")Integer id);
+    Observable<BaseEntity<List<RouteRestInfo>>> getRouteDetail(@Query("id")Integer id);
 
     /**
      * 获取线路详情(含线路下餐厅)

@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.config.MyApplication;
+import com.renvolix.delivery.http.api.RouteService;
 import com.renvolix.delivery.mvp.my.restaurant.RestTestSupport;
 import com.renvolix.delivery.mvp.my.route.adapter.RouteRestEditAdapter;
 import com.renvolix.delivery.mvp.my.route.entity.RouteRestInfo;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -100,6 +103,15 @@ public class RouteJobTest {
         idle();
         assertEquals(List.of(102L, 101L), resIds(1));
         assertEquals(RouteListActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRouteDetailAnswersItsRestaurantsInDeliveryOrder() {
+        List<RouteRestInfo> rests = ((MyApplication) RuntimeEnvironment.getApplication()).getAppComponent().retrofit()
+                .create(RouteService.class).getRouteDetail(1).blockingFirst().getData();
+        assertEquals(2, rests.size());
+        assertEquals(Integer.valueOf(101), rests.get(0).getResId());
+        assertEquals(Integer.valueOf(102), rests.get(1).getResId());
     }
 
     @Test
