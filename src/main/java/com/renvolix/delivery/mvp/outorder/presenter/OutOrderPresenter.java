@@ -66,9 +66,7 @@ public class OutOrderPresenter extends BasePresenter<OutOrderContract.Model, Out
             @Override
             protected void onHandleError(String msg) {
                 super.onHandleError(msg);
-                // As in the detail presenter, failure still passes true, so only the null entity
-                // marks it.
-                view.getEndOutInfo(true, position, null);
+                view.getEndOutInfo(false, position, null);
             }
         });
     }
