@@ -3,6 +3,7 @@ package com.renvolix.delivery.mvp.outorder;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.click;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The out-order tab lists the user's out orders by status tab, five a page with load more,
@@ -120,6 +122,16 @@ public class OutOrderListJobTest {
         ListView found = search.findViewById(R.id.id_listview);
         assertEquals(1, found.getAdapter().getCount());
         assertEquals("CK202405090014", row(found, 0).getOrderSn());
+    }
+
+    @Test
+    public void endingAnOrderTheServerNoLongerHasOpensNoEndPopup() {
+        DeliverOrderJobTest.inDelivery();
+        ListView all = list(page(showTab(), -1));
+        assertEquals(DeliverOrderJobTest.RUN, row(all, 0).getId());
+        com.renvolix.backend.BackendServer.get().store().delete("outOrders", DeliverOrderJobTest.RUN);
+        click(all.getAdapter().getView(0, null, all).findViewById(R.id.id_tv_end_delivery));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test

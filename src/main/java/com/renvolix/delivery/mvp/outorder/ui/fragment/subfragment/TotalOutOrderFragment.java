@@ -289,8 +289,10 @@ public class TotalOutOrderFragment extends BaseLazyFragment<OutOrderPresenter> i
 
     @Override
     public void getEndOutInfo(boolean success, int position, EndOrderEntity endOrderEntity) {
-        // The success flag is not checked, so endOrderEntity is read even when the request failed.
-        endDelivery(position, endOrderEntity.getUnDeliveryNum());
+        // On failure the presenter has already shown the message and there is no entity to read.
+        if (success) {
+            endDelivery(position, endOrderEntity.getUnDeliveryNum());
+        }
     }
 
     private void cancelDelivery(final int position) {
