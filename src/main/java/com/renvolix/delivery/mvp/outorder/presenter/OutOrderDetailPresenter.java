@@ -25,8 +25,6 @@ public class OutOrderDetailPresenter extends BasePresenter<OutOrderDetailContrac
     /**获取完成出库信息*/
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void getEndOutInfo(final int position, String orderSn) {
-        // Both outcomes pass true as the flag, so the view tells success from failure only by
-        // whether the entity is null.
         model.getEndOutInfo(orderSn).subscribe(new BaseObserver<EndOrderEntity>() {
             @Override
             protected void onHandleSuccess(EndOrderEntity entity) {
@@ -38,7 +36,7 @@ public class OutOrderDetailPresenter extends BasePresenter<OutOrderDetailContrac
                 // The base error handling runs first, then the view gets a null entity for the
                 // same position.
                 super.onHandleError(msg);
-                view.getEndOutInfo(true, position, null);
+                view.getEndOutInfo(false, position, null);
             }
         });
     }
