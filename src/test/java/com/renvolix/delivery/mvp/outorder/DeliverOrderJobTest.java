@@ -6,6 +6,7 @@ import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -288,6 +290,15 @@ public class DeliverOrderJobTest {
         }
         assertEquals(1, list.getFooterViewsCount());
         assertEquals(1, footers);
+    }
+
+    @Test
+    public void endingARunTheServerNoLongerHasOpensNoEndPopup() {
+        OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        BackendServer.get().store().delete("outOrders", RUN);
+        click(run, R.id.id_tv_end_delivery);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test

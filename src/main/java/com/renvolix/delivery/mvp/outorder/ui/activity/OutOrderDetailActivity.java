@@ -474,7 +474,9 @@ public class OutOrderDetailActivity extends BaseActivity<OutOrderDetailPresenter
 
     @Override
     public void getEndOutInfo(boolean isUnHandleBack, int needInspectNum, EndOrderEntity entity) {
-        endDelivery(entity.getUnDeliveryNum());
+        if (isUnHandleBack) {
+            endDelivery(entity.getUnDeliveryNum());
+        }
     }
 
 
