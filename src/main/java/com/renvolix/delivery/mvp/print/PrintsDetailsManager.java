@@ -666,8 +666,9 @@ public class PrintsDetailsManager {
         if (!Utils.isEmpty(entity.getOrders())) {
             for (int i = 0; i < entity.getOrders().size(); i++) {
                 SettlementTimeEntity timeEntity = entity.getOrders().get(i);
-                // This reads types.get(0) before the empty check below. An order with a null or
-                // empty category list will throw here, before the continue is reached.
+                if (Utils.isEmpty(timeEntity.getTypes())) {
+                    continue;
+                }
                 PrintTypesDetailEntity printTypesDetailEntity = timeEntity.getTypes().get(0);
                 String tbTypeName = printTypesDetailEntity.getTbTypeName();
                 // The contains check stops the date from being added twice when the same entity is
@@ -675,9 +676,6 @@ public class PrintsDetailsManager {
                 // name.
                 if (!tbTypeName.contains(timeEntity.getCreateTime())) {
                     printTypesDetailEntity.setTbTypeName(timeEntity.getCreateTime() + printTypesDetailEntity.getTbTypeName());
-                }
-                if (Utils.isEmpty(timeEntity.getTypes())) {
-                    continue;
                 }
                 for (PrintTypesDetailEntity types : timeEntity.getTypes()) {
                     PrintLineInfo typeNameLineInfo = new PrintLineInfo(types.getTbTypeName());

@@ -26,6 +26,7 @@ import com.renvolix.backend.Rows;
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.SharePreUtils.SpUtil;
 import com.renvolix.delivery.TestSupport;
+import com.renvolix.delivery.mvp.settlement.entity.SettlementPrintEntity;
 import com.renvolix.delivery.utils.printer.Printer;
 import com.renvolix.delivery.view.UniversalLoadingView;
 
@@ -211,6 +212,21 @@ public class PrintDeliverySlipTest {
             }
         }
         return text.toString();
+    }
+
+    @Test
+    public void aSettlementSlipSkipsAnOrderWithoutKinds() {
+        SettlementPrintEntity settlement = new com.google.gson.Gson().fromJson(
+                "{\"disName\":\"Renvolix Fresh Delivery\",\"orders\":[{\"createTime\":\"2024-05-06\",\"types\":[]},"
+                + "{\"createTime\":\"2024-05-07\",\"types\":[{\"tbTypeName\":\"Bowl set\",\"actualCountNum\":20}]}]}",
+                SettlementPrintEntity.class);
+        PrintInfo slip = PrintsDetailsManager.loadSettlementData(RuntimeEnvironment.getApplication(), settlement);
+        StringBuilder titles = new StringBuilder();
+        for (PrintLineInfo line : slip.getPrintLineInfoList()) {
+            titles.append(line.getTitle()).append('\n');
+        }
+        assertTrue(titles.toString(), titles.toString().contains("2024-05-07Bowl set\n"));
+        assertFalse(titles.toString(), titles.toString().contains("2024-05-06"));
     }
 
     @Test
