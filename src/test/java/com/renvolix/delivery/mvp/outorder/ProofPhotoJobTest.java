@@ -16,9 +16,12 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.mvp.outorder.entity.PZImagesEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryOrderDetailActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.DeliveryUpLoadPZActivity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.SelectRestActivity;
@@ -78,6 +81,25 @@ public class ProofPhotoJobTest {
         DeliveryUpLoadPZActivity again = Robolectric.buildActivity(DeliveryUpLoadPZActivity.class, toProof).setup().get();
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals("Signed by the cook", ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void aKeptPhotoListedAfterAPickedOneIsSentWithIt() throws Exception {
+        DeliveryUpLoadPZActivity proof = Robolectric.buildActivity(DeliveryUpLoadPZActivity.class,
+                new Intent().putExtra("orderId", 2)).setup().get();
+        RecyclerView pictures = proof.findViewById(R.id.recyclerView);
+        click(row(pictures, 0).findViewById(R.id.fl_add));
+        galleryReturns(proof);
+        // the order's kept photo comes in after the pick, so it is listed behind it
+        proof.getPZImagesSuccess(true, new Gson().fromJson(
+                "{\"imgUrls\":[\"http://127.0.0.1:18080/files/kept.jpg\"]}", PZImagesEntity.class));
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        click(proof, R.id.tv_sub);
+
+        JsonArray sent = BackendServer.get().store().get("deliverySlips", 2).getAsJsonArray("imgUrls");
+        assertEquals(2, sent.size());
+        assertTrue(sent.toString().contains("http://127.0.0.1:18080/files/kept.jpg"));
+        assertTrue(proof.isFinishing());
     }
 
     @Test

@@ -337,12 +337,11 @@ public class DeliveryUpLoadPZActivity extends BaseActivity<DeliveryUploadPZPrese
         boolean hasHttp = false;
         for (int i = 0; i < tImageList.size(); i++) {
             if (!TextUtils.isEmpty(tImageList.get(i).getPath()) && PictureMimeType.isHasHttp(tImageList.get(i).getPath())) {
-                // URLs found before the first local item are kept; once one local item is found
-                // the loop stops, and the upload pass below adds the results.
+                // Every URL is kept here, wherever it sits; the upload pass below adds the results
+                // of the local items.
                 urlList.add(tImageList.get(i).getPath());
             } else {
                 hasHttp = true;
-                break;
             }
         }
         showLoading("上传图片···");
@@ -353,9 +352,7 @@ public class DeliveryUpLoadPZActivity extends BaseActivity<DeliveryUploadPZPrese
             for (int i = 0; i < tImageList.size(); i++) {
                 LocalMedia media = tImageList.get(i);
                 if (!TextUtils.isEmpty(media.getPath()) && PictureMimeType.isHasHttp(media.getPath())) {
-                    // Remote items were already added to urlList only if they came before the
-                    // first local item; any remote item after that point is skipped here and never
-                    // counted.
+                    // Remote items were already added to urlList above.
                     continue;
                 }
                 String path = "";
@@ -387,8 +384,7 @@ public class DeliveryUpLoadPZActivity extends BaseActivity<DeliveryUploadPZPrese
     public void uploadSingleFile(boolean isSuccess, UpLoadResponseEntity uploadResponseEntity) {
         if (isSuccess && uploadResponseEntity != null) {
             urlList.add(uploadResponseEntity.getUrl());
-            // The post is sent once every image has a URL; any remote item missing from urlList
-            // keeps this count short and the post never goes out.
+            // The post is sent once every image has a URL.
             if (urlList.size() == tImageList.size()) {
                 upPZImagesEntity.setImgUrls(urlList);
                 mPresenter.postPZ(upPZImagesEntity);
