@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -33,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.mvp.outorder.adapter.EditDeliveryNumberAdapter;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryShowEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
@@ -53,6 +55,8 @@ import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.TotalSettlem
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -270,6 +274,22 @@ public class DeliverOrderJobTest {
         ((EditText) dialog.findViewById(R.id.id_edit_text)).setText("99999999999");
         click(dialog, R.id.id_sure);
         assertTrue(!dialog.isFinishing());
+    }
+
+    @Test
+    public void theEditedDeliveryRaisesACountWithItsPlusButton() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Gson gson = new Gson();
+        List<OutDeliveryShowEntity> rows = Arrays.asList(
+                gson.fromJson("{\"name\":\"Bowl set\",\"num\":5}", OutDeliveryShowEntity.class),
+                gson.fromJson("{\"name\":\"Bowl set\",\"itemType\":1,\"num\":2,\"minNum\":0,\"maxNum\":5}", OutDeliveryShowEntity.class));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new EditDeliveryNumberAdapter(screen, rows, num -> { }));
+        screen.setContentView(list);
+        click(row(list, 1).findViewById(R.id.id_tv_number_add));
+        assertEquals(3, (int) rows.get(1).getNum());
+        assertEquals("3", ((TextView) row(list, 1).findViewById(R.id.id_tv_number)).getText().toString());
     }
 
     @Test

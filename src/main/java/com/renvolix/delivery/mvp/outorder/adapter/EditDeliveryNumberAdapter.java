@@ -21,8 +21,8 @@ import com.renvolix.delivery.view.TipPopupWindow;
 import java.util.List;
 
 /**
- * Rows are title, editable number, or back-number rows, picked by getItemViewType. That method is
- * not overridden here, so every row takes the default type 0 and is built as a title row.
+ * Rows are picked by getItemViewType: item types 1 to 4 are editable number rows and every other
+ * row is a title row; the back-number row type is never returned.
  */
 public class EditDeliveryNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
@@ -70,6 +70,12 @@ public class EditDeliveryNumberAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int type = list.get(position).getItemType();
+        return type >= 1 && type <= 4 ? TYPE_ITEM : TYPE_TITLE;
     }
 
     @NonNull
