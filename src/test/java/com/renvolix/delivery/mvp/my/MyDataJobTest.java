@@ -39,6 +39,7 @@ import com.renvolix.delivery.mvp.my.ui.activity.MyDisActivity;
 import com.renvolix.delivery.mvp.my.ui.activity.SupplementOrderListActivity;
 import com.renvolix.delivery.mvp.my.ui.fragment.AdvancePaymentListFragment;
 import com.renvolix.delivery.mvp.my.ui.fragment.MineFragment;
+import com.renvolix.delivery.mvp.outorder.status.DelOrderStatusHelper;
 import com.renvolix.delivery.view.UniversalLoadingView;
 
 import org.junit.Before;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -204,6 +206,14 @@ public class MyDataJobTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Noodle House", ((TextView) rows.getChildAt(0).findViewById(R.id.id_restaurant_name)).getText().toString());
         assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.id_tv_order_status)).getText().toString());
+    }
+
+    @Test
+    public void aDeliveryOrderWhoseSettlementFailedReadsSo() {
+        // the delivery orders' rows are labelled by this helper
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertEquals("结算失败", DelOrderStatusHelper.getStatusName(app, DelOrderStatusHelper.OUT_ORDER_DETAIL_SETTLE_FAIL));
+        assertEquals("待结算", DelOrderStatusHelper.getStatusName(app, DelOrderStatusHelper.OUT_ORDER_DETAIL_TO_BE_SETTLE));
     }
 
     /** Opens the advance payments and hands back their unreceived tab. */

@@ -52,7 +52,7 @@ public class DelOrderStatusHelper {
                 statusName = context.getString(R.string.out_order_status_settle);
                 break;
             case OUT_ORDER_DETAIL_SETTLE_FAIL:  //结算失败
-                statusName = context.getString(R.string.out_order_status_tobe_settle);
+                statusName = context.getString(R.string.out_order_status_settle_fail);
                 break;
             case OUT_ORDER_DETAIL_COMPLETE:      //已完成
                 statusName = context.getString(R.string.out_order_status_complete);
