@@ -752,10 +752,16 @@ public class ReportsEndpoints implements Endpoints {
         return out;
     }
 
-    /** The company's deliveries in the range by tableware kind, with each kind's share. */
+    /** The slips in the range of the restaurants the request keeps (chosenRestaurants). */
+    private static List<JsonObject> chosenSlips(Request req) {
+        List<Long> ids = chosenRestaurants(req).stream().map(res -> Rows.lng(res, "id")).collect(Collectors.toList());
+        return slips(req).stream().filter(slip -> ids.contains(Rows.lng(slip, "resId"))).collect(Collectors.toList());
+    }
+
+    /** The company's deliveries in the range to the chosen restaurants by tableware kind, with each kind's share. */
     private Object tablewareList(Request req) {
         List<JsonObject> lines = new ArrayList<>();
-        for (JsonObject slip : slips(req)) {
+        for (JsonObject slip : chosenSlips(req)) {
             lines.addAll(slipTypes(slip));
         }
         int all = (int) Rows.sum(lines, "actualCountNum");

@@ -184,7 +184,9 @@ public interface DataReportService {
     //茶饮报表
     @GET("api/report/forms/cj/ps/list")
     Observable<BaseEntity<List<TbReportEntity>>> getTbReportList(@Query("startDate") String startDate,
-                                                                 @Query("endDate") String endDate);
+                                                                 @Query("endDate") String endDate,
+                                                                 @Query("resName") String resName,
+                                                                 @Query("settTypeIdsStr") String settTypeIdsStr);
 
     //餐厅茶饮退餐界面list
     @GET("api/report/forms/restaurant/ps/cj/list")

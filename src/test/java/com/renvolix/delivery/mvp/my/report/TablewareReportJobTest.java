@@ -9,10 +9,13 @@ import static com.renvolix.delivery.mvp.my.report.ReportTests.row;
 import static com.renvolix.delivery.mvp.my.report.ReportTests.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.TestSupport;
 import com.renvolix.delivery.mvp.my.MineTests;
 import com.renvolix.delivery.mvp.my.report.ui.DataReportActivity;
+import com.renvolix.delivery.mvp.my.reportForm.status.ConditionHelper;
 import com.renvolix.delivery.mvp.my.reportForm.ui.RestOrdeDetailActivity;
 import com.renvolix.delivery.mvp.my.reportForm.ui.RestOrderListActivity;
 import com.renvolix.delivery.mvp.my.reportForm.ui.RestReportDetailActivity;
@@ -84,6 +87,16 @@ public class TablewareReportJobTest {
         TbDetailReportListActivity bowls = open(TbDetailReportListActivity.class, next(TbDetailReportListActivity.class));
         // bowl sets went out on May 1, 2, 3, 4 and 6
         assertEquals(5, laidOut(bowls, R.id.recycler_view).getAdapter().getItemCount());
+        // settled weekly (10), with Green Bowl settled another way: Noodle House's 58 bowl sets and
+        // Sunny Dumplings' 19 bowl sets and 1 cup
+        ReportTests.row("restaurants", 101).addProperty("settType", 20);
+        tableware.findViewById(R.id.id_tv_right1).performClick();
+        answer(tableware, new Intent().putExtra(ConditionHelper.CONDITION_SETTTYPE, "10"));
+        assertEquals("78(0)", text(tableware, R.id.id_tv_total_number1));
+        // and named Sunny: Sunny Dumplings' alone
+        tableware.findViewById(R.id.id_tv_right).performClick();
+        answer(tableware, new Intent().putExtra("resName", "Sunny"));
+        assertEquals("20(0)", text(tableware, R.id.id_tv_total_number1));
 
         reports.findViewById(R.id.id_tv_chajian).performClick();
         TbReportRemainActivity remain = open(TbReportRemainActivity.class, next(TbReportRemainActivity.class));

@@ -36,7 +36,7 @@ public class TbReportModel extends BaseModel implements TbReportContract.Model{
     }
 
     @Override
-    public Observable<BaseEntity<List<TbReportEntity>>> getTbReportList(String createDate, String chainId) {
-        return mRetrofit.create(DataReportService.class).getTbReportList(createDate, chainId).compose(RxSchedulers.ioMain());
+    public Observable<BaseEntity<List<TbReportEntity>>> getTbReportList(String createDate, String chainId, String resName, String settTypeIdsStr) {
+        return mRetrofit.create(DataReportService.class).getTbReportList(createDate, chainId, resName, settTypeIdsStr).compose(RxSchedulers.ioMain());
     }
 }

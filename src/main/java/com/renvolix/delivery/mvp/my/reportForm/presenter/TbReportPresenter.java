@@ -25,12 +25,12 @@ public class TbReportPresenter extends BasePresenter<TbReportContract.Model, TbR
     }
 
     /**
-     * This method takes two arguments, so the lifecycle annotation cannot supply them; the date
-     * range has to come from an explicit call.
+     * This method takes arguments, so the lifecycle annotation cannot supply them; the date
+     * range and filters have to come from an explicit call.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getTbReportList(String startDate, String endDate) {
-        model.getTbReportList(startDate, endDate).subscribe(new BaseObserver<List<TbReportEntity>>() {
+    public void getTbReportList(String startDate, String endDate, String resName, String settTypeIdsStr) {
+        model.getTbReportList(startDate, endDate, resName, settTypeIdsStr).subscribe(new BaseObserver<List<TbReportEntity>>() {
             @Override
             protected void onHandleSuccess(List<TbReportEntity> list) {
                 view.getTbReportList(true, list);

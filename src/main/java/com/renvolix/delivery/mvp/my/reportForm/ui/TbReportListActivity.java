@@ -263,14 +263,14 @@ public class TbReportListActivity extends BaseActivity<TbReportPresenter> implem
         return false;
     }
     /**
-     * Every filter change comes through here. The request uses only the start and end dates;
-     * currPage is reset but not passed to the presenter.
+     * Every filter change comes through here. The request sends the dates, the name search and
+     * the settlement types; currPage is reset but not passed to the presenter.
      */
     public void beginRefreshing() {
             operate = 0;
             currPage = 1;
 
-            mPresenter.getTbReportList(updateEntity.getStartDate(), updateEntity.getEndDate());
+            mPresenter.getTbReportList(updateEntity.getStartDate(), updateEntity.getEndDate(), updateEntity.getResNameStr(), updateEntity.getSettTypeIdsStr());
             // The full-screen loading state appears only on the first load, or when recovering
             // from an empty or failed state. Otherwise the existing rows stay visible under the
             // pull indicator.
@@ -284,7 +284,7 @@ public class TbReportListActivity extends BaseActivity<TbReportPresenter> implem
             mDefineBAGRefreshWithLoadView.showLoadingMoreImg();
             operate = 1;
             // Sends the same request as a refresh, with no page number.
-            mPresenter.getTbReportList(updateEntity.getStartDate(), updateEntity.getEndDate());
+            mPresenter.getTbReportList(updateEntity.getStartDate(), updateEntity.getEndDate(), updateEntity.getResNameStr(), updateEntity.getSettTypeIdsStr());
         }
 
         @Override
