@@ -778,11 +778,11 @@ public class ReportsEndpoints implements Endpoints {
         return out;
     }
 
-    /** One tableware kind's deliveries in the range by day. */
+    /** One tableware kind's deliveries in the range to the chosen restaurants by day. */
     private Object tablewareDates(Request req) {
         String name = req.require("tbTypeName");
         Map<String, List<JsonObject>> byDay = new TreeMap<>();
-        for (JsonObject slip : slips(req)) {
+        for (JsonObject slip : chosenSlips(req)) {
             for (JsonObject line : slipTypes(slip)) {
                 if (name.equals(Rows.str(line, "tbTypeName"))) {
                     byDay.computeIfAbsent(day(Rows.str(slip, "receivingTime")), k -> new ArrayList<>()).add(line);

@@ -216,5 +216,7 @@ public interface DataReportService {
     @GET("api/report/forms/cj/ps/dateList")
     Observable<BaseEntity<List<TbDateEntity>>> getTbTypeByDate(@Query("tbTypeName") String tbTypeName,
                                                                         @Query("startDate") String startDate,
-                                                                        @Query("endDate") String endDate);
+                                                                        @Query("endDate") String endDate,
+                                                                        @Query("resName") String resName,
+                                                                        @Query("settTypeIdsStr") String settTypeIdsStr);
 }

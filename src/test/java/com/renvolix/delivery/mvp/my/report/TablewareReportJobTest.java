@@ -97,6 +97,10 @@ public class TablewareReportJobTest {
         tableware.findViewById(R.id.id_tv_right).performClick();
         answer(tableware, new Intent().putExtra("resName", "Sunny"));
         assertEquals("20(0)", text(tableware, R.id.id_tv_total_number1));
+        // its bowl sets went out on May 2, 3 and 4
+        row(tableware, R.id.recycler_view, 0).performClick();
+        bowls = open(TbDetailReportListActivity.class, next(TbDetailReportListActivity.class));
+        assertEquals(3, laidOut(bowls, R.id.recycler_view).getAdapter().getItemCount());
 
         reports.findViewById(R.id.id_tv_chajian).performClick();
         TbReportRemainActivity remain = open(TbReportRemainActivity.class, next(TbReportRemainActivity.class));

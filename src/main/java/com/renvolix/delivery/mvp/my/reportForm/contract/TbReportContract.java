@@ -16,11 +16,11 @@ import java.util.List;
 public interface TbReportContract {
     interface Model extends IModel {
         /**
-         * The list and the per-type query both take a start and end time; the list also takes the
-         * name search and settlement types, the per-type call a type.
+         * The list and the per-type query both take a start and end time, the name search and
+         * settlement types; the per-type call also takes a type.
          */
         Observable<BaseEntity<List<TbReportEntity>>> getTbReportList(String startTime, String endTime, String resName, String settTypeIdsStr);              //透明计报表列表
-        Observable<BaseEntity<List<TbDateEntity>>> getTbTypeByDate(String startTime, String endTime, String type);     //透明计类型对应的信息
+        Observable<BaseEntity<List<TbDateEntity>>> getTbTypeByDate(String startTime, String endTime, String type, String resName, String settTypeIdsStr);     //透明计类型对应的信息
     }
     interface View extends IView {
         /**

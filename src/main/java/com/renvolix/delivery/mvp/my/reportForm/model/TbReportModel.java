@@ -27,11 +27,12 @@ public class TbReportModel extends BaseModel implements TbReportContract.Model{
     }
 
     /**
-     * createBegin and createEnd bound the range; name narrows by type name.
+     * createBegin and createEnd bound the range; name narrows by type name, resName and
+     * settTypeIdsStr by restaurant.
      */
     @Override
-    public Observable<BaseEntity<List<TbDateEntity>>> getTbTypeByDate(String createBegin, String createEnd, String name) {
-        return mRetrofit.create(DataReportService.class).getTbTypeByDate(createBegin, createEnd, name).compose(RxSchedulers.ioMain());
+    public Observable<BaseEntity<List<TbDateEntity>>> getTbTypeByDate(String createBegin, String createEnd, String name, String resName, String settTypeIdsStr) {
+        return mRetrofit.create(DataReportService.class).getTbTypeByDate(createBegin, createEnd, name, resName, settTypeIdsStr).compose(RxSchedulers.ioMain());
 
     }
 

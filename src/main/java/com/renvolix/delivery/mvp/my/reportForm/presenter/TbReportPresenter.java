@@ -48,11 +48,11 @@ public class TbReportPresenter extends BasePresenter<TbReportContract.Model, TbR
 
     }
     /**
-     * Same pattern as the report list, narrowed by resId as well as the date range.
+     * Same pattern as the report list, narrowed by resId as well as the date range and filters.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    public void getTbTypeByDate(String startDate, String endDate,String resId) {
-        model.getTbTypeByDate(startDate, endDate,resId).subscribe(new BaseObserver<List<TbDateEntity>>() {
+    public void getTbTypeByDate(String startDate, String endDate,String resId, String resName, String settTypeIdsStr) {
+        model.getTbTypeByDate(startDate, endDate,resId, resName, settTypeIdsStr).subscribe(new BaseObserver<List<TbDateEntity>>() {
             @Override
             protected void onHandleSuccess(List<TbDateEntity> list) {
                 view.getTbTypeByDate(true, list);

@@ -197,7 +197,7 @@ public class TbDetailReportListActivity extends BaseActivity<TbReportPresenter> 
     public void beginRefreshing() {
         operate = 0;
         currPage = 1;
-        mPresenter.getTbTypeByDate(updateEntity.getResName(),updateEntity.getStartDate(),updateEntity.getEndDate());
+        mPresenter.getTbTypeByDate(updateEntity.getResName(),updateEntity.getStartDate(),updateEntity.getEndDate(),updateEntity.getResNameStr(),updateEntity.getSettTypeIdsStr());
         if(tbReportLeftAdapter == null||mLoadingView.isEmptyOrFailState()){
             mLoadingView.postLoadState(UniversalLoadingView.State.LOADING);
         }
@@ -211,7 +211,7 @@ public class TbDetailReportListActivity extends BaseActivity<TbReportPresenter> 
         mDefineBAGRefreshWithLoadView.updateLoadingMoreText(getString(R.string.loading));
         mDefineBAGRefreshWithLoadView.showLoadingMoreImg();
         operate = 1;
-        mPresenter.getTbTypeByDate(updateEntity.getResName(),updateEntity.getStartDate(),updateEntity.getEndDate());
+        mPresenter.getTbTypeByDate(updateEntity.getResName(),updateEntity.getStartDate(),updateEntity.getEndDate(),updateEntity.getResNameStr(),updateEntity.getSettTypeIdsStr());
     }
 
     @Override
