@@ -52,10 +52,9 @@ public class HomeCollectionEntity extends BaseEntity<HomeCollectionEntity> imple
          */
         private int resSettType; //2是日结 1是月结
         /**
-         * Held as an int, so a fractional amount cannot be stored here, unlike the double amounts
-         * in the other entities.
+         * Held as a double, like the amounts in the other entities, so the cents are kept.
          */
-        private int waitPayPrice;
+        private double waitPayPrice;
         private int plusOrMinus;
         private int wjsState;
         /**
@@ -102,11 +101,11 @@ public class HomeCollectionEntity extends BaseEntity<HomeCollectionEntity> imple
             this.resSettType = resSettType;
         }
 
-        public int getWaitPayPrice() {
+        public double getWaitPayPrice() {
             return waitPayPrice;
         }
 
-        public void setWaitPayPrice(int waitPayPrice) {
+        public void setWaitPayPrice(double waitPayPrice) {
             this.waitPayPrice = waitPayPrice;
         }
 
