@@ -2,11 +2,15 @@ package com.renvolix.delivery.mvp.my;
 
 import static com.renvolix.delivery.mvp.my.MineTests.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.renvolix.delivery.R;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -60,6 +65,32 @@ public class WebPageJobTest {
                 new Intent().putExtra("url", url)).setup().get();
         idle();
         assertEquals(url, web(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theMapPageAsksToTurnOnLocationFromItsBridgeThread() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        DeliveryMapActivity map = Robolectric.buildActivity(DeliveryMapActivity.class).setup().get();
+        idle();
+        DeliveryMapActivity.AndroidtoJs bridge = (DeliveryMapActivity.AndroidtoJs) web(map).getJavascriptInterface("jsInAndroid");
+        // the page calls the bridge on a thread of its own
+        Throwable[] failed = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getCurrentLocation();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        idle();
+        assertNull(failed[0]);
+        PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(map.getString(R.string.location_notice_title),
+                ((TextView) ask.getContentView().findViewById(R.id.id_content)).getText().toString());
     }
 
     @Test

@@ -230,11 +230,17 @@ public class DeliveryMapActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getCurrentLocation() {
-            checkCurrentLocation(new OnLocationInterface() {
+            // The prompt is a popup window, so the check runs on the main thread.
+            runOnUiThread(new Runnable() {
                 @Override
-                public void checkGpsSwitch() {
-                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                public void run() {
+                    checkCurrentLocation(new OnLocationInterface() {
+                        @Override
+                        public void checkGpsSwitch() {
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                        }
+                    });
                 }
             });
         }
