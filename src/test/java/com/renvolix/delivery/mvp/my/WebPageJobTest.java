@@ -67,6 +67,22 @@ public class WebPageJobTest {
         assertEquals(url, web(page).getLastLoadedUrl());
     }
 
+    /** Calls the map page's bridge as the page does, on a thread of its own; null when it did not throw. */
+    private static Throwable onPageThread(Runnable call) throws InterruptedException {
+        Throwable[] failed = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        idle();
+        return failed[0];
+    }
+
     @Test
     public void theMapPageAsksToTurnOnLocationFromItsBridgeThread() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -75,20 +91,15 @@ public class WebPageJobTest {
         DeliveryMapActivity map = Robolectric.buildActivity(DeliveryMapActivity.class).setup().get();
         idle();
         DeliveryMapActivity.AndroidtoJs bridge = (DeliveryMapActivity.AndroidtoJs) web(map).getJavascriptInterface("jsInAndroid");
-        // the page calls the bridge on a thread of its own
-        Throwable[] failed = new Throwable[1];
-        Thread page = new Thread(() -> {
-            try {
-                bridge.getCurrentLocation();
-            } catch (Throwable e) {
-                failed[0] = e;
-            }
-        });
-        page.start();
-        page.join();
-        idle();
-        assertNull(failed[0]);
+        assertNull(onPageThread(bridge::getCurrentLocation));
         PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(map.getString(R.string.location_notice_title),
+                ((TextView) ask.getContentView().findViewById(R.id.id_content)).getText().toString());
+        ask.dismiss();
+        // navigating to a restaurant asks the same (the bridge swallows what it throws)
+        onPageThread(() -> bridge.startMapNavigation("{\"lon\":\"120.1\",\"lat\":\"30.2\",\"address\":\"Green Bowl\"}"));
+        ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(ask.getContentView().isAttachedToWindow());
         assertEquals(map.getString(R.string.location_notice_title),
                 ((TextView) ask.getContentView().findViewById(R.id.id_content)).getText().toString());
     }

@@ -254,11 +254,17 @@ public class DeliveryMapActivity extends BaseActivity {
                 lon = object.optString("lon");
                 lat = object.optString("lat");
                 address = object.optString("address");
-                mapLocation(new OnLocationInterface() {
+                // The prompt, the map list and its toast are UI, so they run on the main thread.
+                runOnUiThread(new Runnable() {
                     @Override
-                    public void checkGpsSwitch() {
-                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        startActivityForResult(intent, REQUEST_CODE_MAP_LOCATION);
+                    public void run() {
+                        mapLocation(new OnLocationInterface() {
+                            @Override
+                            public void checkGpsSwitch() {
+                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                startActivityForResult(intent, REQUEST_CODE_MAP_LOCATION);
+                            }
+                        });
                     }
                 });
             } catch (Exception e) {
