@@ -206,7 +206,13 @@ public class DeliveryMapActivity extends BaseActivity {
         @JavascriptInterface
         public void tokenInvalid() {
             Log.i("tokenInvalid", "--tokenInvalid-->");
-            ToastUtils.toastMessage(mContext, "请重新登录");
+            // A toast needs a looper, which the bridge thread has not got.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.toastMessage(mContext, "请重新登录");
+                }
+            });
             SpUtil.remove(Constant.USER_TOKEN);
             SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
             SpUtil.remove(Constant.USER_PHONE);
