@@ -5,7 +5,8 @@
  * types, the WeChat helper binding, and a restaurant's delivery orders and bill (full and short).
  *
  * Restaurants are rows of "restaurants"; fields a row lacks read as their defaults (freezeState 1
- * normal, inCostType 0, psCycle 0, depositMoney 0). A restaurant's routes are the "routes" whose
+ * normal, inCostType 0, psCycle 0, depositMoney 0; an inCostType held as null, not yet set, is sent
+ * as null). A restaurant's routes are the "routes" whose
  * resIds hold it. Own tables: restContacts (resId, contactsName, contactsPhone), restLabels
  * (disId, labelName), restLabelLinks (resId, labelId), restTypes (resId, tbTypeId, tbPrice,
  * haveTbNum, inCostType, mainFlag), tbTypes (the company's tableware kinds), restCategories
@@ -989,7 +990,7 @@ public class RestaurantEndpoints implements Endpoints {
             }
         }
         o.addProperty("freezeState", freezeState(row));
-        o.addProperty("inCostType", Rows.integer(row, "inCostType"));
+        o.addProperty("inCostType", row.has("inCostType") && row.get("inCostType").isJsonNull() ? null : (Number) Rows.integer(row, "inCostType"));
         o.addProperty("psCycle", Rows.integer(row, "psCycle"));
         o.addProperty("depositMoney", Rows.num(row, "depositMoney"));
         o.addProperty("labelNum", o.getAsJsonArray("labels").size());

@@ -331,6 +331,24 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void aChargeTypeIsChosenForARestaurantThatHasNone() {
+        row("restaurants", 102).add("inCostType", com.google.gson.JsonNull.INSTANCE);
+        RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
+                new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
+        idle();
+        ListView list = older.findViewById(R.id.id_listview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof RestDetailEntity && "收费方式".equals(((RestDetailEntity) item).getTitle())) {
+                ((RestDetailEntity) item).getItemOnClick().onItemClick();
+            }
+        }
+        RestTestSupport.clickSheetItem("按套");
+        RestTestSupport.clickSheetItem("确认修改");
+        assertEquals(10, row("restaurants", 102).get("inCostType").getAsInt());
+    }
+
+    @Test
     public void theHelperListsAndUnbindsWeChatUsers() throws Exception {
         RestBindListActivity bindList = Robolectric.buildActivity(RestBindListActivity.class).setup().get();
         idle();

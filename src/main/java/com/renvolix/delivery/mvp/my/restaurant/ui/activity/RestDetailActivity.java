@@ -744,7 +744,7 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
             public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                 dialog.dismiss();
                 //选中的不是同一种收费方式，弹窗提示，是否修改历史订单
-                if(restaurantEntity.getInCostType() != costTypes[position]) {
+                if(!Objects.equals(restaurantEntity.getInCostType(), costTypes[position])) {
                     CJHModal.newBuilder(mContext)
                             .setContentView(R.layout.modal_notice_change_cost_type)
                             .onBindView(view -> {
