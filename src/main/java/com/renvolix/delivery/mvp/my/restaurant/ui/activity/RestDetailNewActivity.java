@@ -835,7 +835,7 @@ public class RestDetailNewActivity extends BaseActivity<RestDetailPresenter> imp
             @Override
             public void onClick(QMUIBottomSheet dialog, View itemView, int position, String s) {
                 dialog.dismiss();
-                if (restaurantEntity.getInCostType() != mResTbType[position]) {
+                if (!Objects.equals(restaurantEntity.getInCostType(), mResTbType[position])) {
                     CJHModal.newBuilder(mContext)
                             .setContentView(R.layout.modal_notice_change_cost_type)
                             .onBindView(view -> {
