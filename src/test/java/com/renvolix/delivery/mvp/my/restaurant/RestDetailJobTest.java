@@ -205,6 +205,24 @@ public class RestDetailJobTest {
         assertEquals(discount.getString(R.string.fixed_discount_number_notice), lastToast());
     }
 
+    /** Opens UpdateRestaurantActivity on restaurant 101's field of the given type, clears it and saves. */
+    static UpdateRestaurantActivity saveCleared(int type, String restaurant) {
+        RestaurantEntity bean = new com.google.gson.Gson().fromJson(restaurant, RestaurantEntity.class);
+        UpdateRestaurantActivity edit = Robolectric.buildActivity(UpdateRestaurantActivity.class,
+                new Intent().putExtra("type", type).putExtra("bean", bean)).setup().get();
+        ((EditText) edit.findViewById(R.id.id_edit)).setText("");
+        edit.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        return edit;
+    }
+
+    @Test
+    public void aClearedDepositSavesNoDeposit() {
+        row("restaurants", 101).addProperty("depositMoney", 50);
+        assertTrue(saveCleared(4, "{\"id\":101,\"depositMoney\":50}").isFinishing());
+        assertEquals(0, row("restaurants", 101).get("depositMoney").getAsDouble(), 0);
+    }
+
     @Test
     public void theOrdersOfARestaurantLeadToItsBill() throws Exception {
         RestDetailNewActivity detail = openDetail(101);

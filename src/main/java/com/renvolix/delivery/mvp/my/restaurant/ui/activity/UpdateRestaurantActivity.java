@@ -422,8 +422,8 @@ public class UpdateRestaurantActivity extends BaseActivity<RestaurantDetailPrese
                 return false;
             }
         }
-        // Empty text passes the check above, but Double.valueOf("") throws NumberFormatException.
-        updateEntity.setDepositMoney(Double.valueOf(mEditText.getText().toString()));
+        // Empty text passes the check above and saves a deposit of 0, which the field shows empty.
+        updateEntity.setDepositMoney(TextUtils.isEmpty(mEditText.getText().toString()) ? 0d : Double.valueOf(mEditText.getText().toString()));
         return true;
     }
 
