@@ -224,6 +224,16 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void aClearedBoxCountSavesNoBoxes() {
+        row("restaurants", 101).addProperty("haveTbNum", 24);
+        assertTrue(saveCleared(6, "{\"id\":101,\"haveTbNum\":24}").isFinishing());
+        assertEquals(0, row("restaurants", 101).get("haveTbNum").getAsInt());
+        // a new restaurant's count is handed back instead
+        UpdateRestaurantActivity add = saveCleared(7, "{\"haveTbNum\":24}");
+        assertEquals("0", shadowOf(add).getResultIntent().getStringExtra("DC"));
+    }
+
+    @Test
     public void theOrdersOfARestaurantLeadToItsBill() throws Exception {
         RestDetailNewActivity detail = openDetail(101);
         footer(detail).findViewById(R.id.button_print_bill).performClick();

@@ -385,10 +385,10 @@ public class UpdateRestaurantActivity extends BaseActivity<RestaurantDetailPrese
             case UPDATE_REST_ADDRESS:
                 break;
         }
-        // ADD_REST_DC returns the trimmed text under the "DC" extra and sends no request.
+        // ADD_REST_DC returns the checked count as text under the "DC" extra and sends no request.
         if (type == ADD_REST_DC) {
             Intent intent = new Intent();
-            intent.putExtra("DC", mEditText.getText().toString().trim());
+            intent.putExtra("DC", updateEntity.getHaveTbNum() + "");
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else {
@@ -434,9 +434,9 @@ public class UpdateRestaurantActivity extends BaseActivity<RestaurantDetailPrese
                 return false;
             }
         }
-        // Empty text reaches Integer.valueOf(""), which throws. A decimal value that passes
-        // isNumber would also throw here.
-        updateEntity.setHaveTbNum(Integer.valueOf(mEditText.getText().toString()));
+        // Empty text saves a count of 0, as the field starts. A decimal value that passes isNumber
+        // would throw here.
+        updateEntity.setHaveTbNum(TextUtils.isEmpty(mEditText.getText().toString()) ? 0 : Integer.valueOf(mEditText.getText().toString()));
         return true;
     }
 
