@@ -377,6 +377,39 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void aPickedLogoIsUploadedWithoutBlockingTheScreen() throws Exception {
+        // a blocking wait on the main thread fails, as it would freeze the screen
+        io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(true);
+        io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(() -> android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+        try {
+            RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
+                    new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
+            idle();
+            ListView list = older.findViewById(R.id.id_listview);
+            list.getAdapter().getView(0, null, list).performClick();
+            idle();
+            // from here requests wait for the network, as on a device
+            io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+            android.widget.PopupWindow photo = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            photo.getContentView().findViewById(R.id.icon_btn_select).performClick();
+            java.io.File picture = java.io.File.createTempFile("logo", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            older.getSupportFragmentManager().findFragmentByTag("PicSelector.ResultFragment")
+                    .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+            network.triggerActions();
+            idle();
+            assertFalse(row("restaurants", 102).get("headImg").getAsString().isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(false);
+            io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(null);
+        }
+    }
+
+    @Test
     public void theHelperListsAndUnbindsWeChatUsers() throws Exception {
         RestBindListActivity bindList = Robolectric.buildActivity(RestBindListActivity.class).setup().get();
         idle();

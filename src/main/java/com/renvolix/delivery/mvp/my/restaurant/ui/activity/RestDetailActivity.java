@@ -56,7 +56,6 @@ import com.renvolix.delivery.util.PhotoPopupWindow;
 import com.renvolix.delivery.util.PictureSelector.PicSelector;
 import com.renvolix.delivery.util.RefreshUtil;
 import com.renvolix.delivery.util.ToastUtils;
-import com.renvolix.delivery.util.UploadHelper;
 import com.renvolix.delivery.util.Utils;
 import com.renvolix.delivery.view.ConfirmPopupWindow;
 import com.renvolix.delivery.view.UniversalLoadingView;
@@ -289,7 +288,13 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
 
     @Override
     public void uploadSingleFile(boolean flag, UpLoadResponseEntity data) {
-        // This screen uploads the logo itself through UploadHelper.
+        // The uploaded logo's address becomes headImg.
+        if (flag) {
+            RestaurantEntity entity = new RestaurantEntity();
+            entity.setId(restaurantEntity.getId());
+            entity.setHeadImg(data.getUrl());
+            mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
+        }
     }
 
     private void loadListView() {
@@ -824,13 +829,9 @@ public class RestDetailActivity extends BaseActivity<RestDetailPresenter> implem
 
     private void submitPhoto() {
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
-            // The upload runs synchronously on the calling thread, and its returned value becomes
-            // headImg. Nothing is sent when no local path is set.
-            String page = new UploadHelper().uploadImage(restaurantEntity.getImgPath());
-            RestaurantEntity entity = new RestaurantEntity();
-            entity.setId(restaurantEntity.getId());
-            entity.setHeadImg(page);
-            mPresenter.updateRestaurant(Utils.entityToRequestBody(entity));
+            // The upload runs off the main thread; uploadSingleFile saves its address. Nothing is
+            // sent when no local path is set.
+            mPresenter.uploadSingleFile(1, restaurantEntity.getImgPath());
         }
     }
 
