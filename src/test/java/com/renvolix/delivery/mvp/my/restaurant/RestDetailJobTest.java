@@ -376,21 +376,23 @@ public class RestDetailJobTest {
         assertEquals(10, row("restaurants", 102).get("inCostType").getAsInt());
     }
 
-    @Test
-    public void aPickedLogoIsUploadedWithoutBlockingTheScreen() throws Exception {
-        // a blocking wait on the main thread fails, as it would freeze the screen
+    /**
+     * Taps the logo at the top of an older screen's list, picks a picture from the gallery and lets
+     * the network answer. The main thread must not wait for the upload, as that freezes the screen.
+     */
+    static void pickLogo(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean waited = new java.util.concurrent.atomic.AtomicBoolean();
         io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(true);
-        io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(() -> android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+        io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(() -> {
+            waited.compareAndSet(false, android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+            return waited.get();
+        });
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
         try {
-            RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
-                    new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
-            idle();
-            ListView list = older.findViewById(R.id.id_listview);
+            ListView list = screen.findViewById(R.id.id_listview);
             list.getAdapter().getView(0, null, list).performClick();
             idle();
-            // from here requests wait for the network, as on a device
-            io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
             android.widget.PopupWindow photo = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             photo.getContentView().findViewById(R.id.icon_btn_select).performClick();
             java.io.File picture = java.io.File.createTempFile("logo", ".png");
@@ -398,15 +400,29 @@ public class RestDetailJobTest {
                 android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
                         .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
-            older.getSupportFragmentManager().findFragmentByTag("PicSelector.ResultFragment")
+            screen.getSupportFragmentManager().findFragmentByTag("PicSelector.ResultFragment")
                     .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
             network.triggerActions();
             idle();
-            assertFalse(row("restaurants", 102).get("headImg").getAsString().isEmpty());
+            assertFalse(waited.get());
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(false);
             io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(null);
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
         }
+    }
+
+    @Test
+    public void aPickedLogoIsUploadedWithoutBlockingTheScreen() throws Exception {
+        RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
+                new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
+        idle();
+        pickLogo(older);
+        assertFalse(row("restaurants", 102).get("headImg").getAsString().isEmpty());
+
+        RestAddActivity add = Robolectric.buildActivity(RestAddActivity.class).setup().get();
+        idle();
+        pickLogo(add);
     }
 
     @Test

@@ -593,7 +593,10 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
 
     @Override
     public void uploadSingleFile(boolean flag, UpLoadResponseEntity data) {
-        // This screen uploads the logo itself through UploadHelper.
+        // A picked logo is uploaded through the presenter; its address becomes headImg.
+        if (flag) {
+            restaurantEntity.setHeadImg(data.getUrl());
+        }
     }
 
     private void addExistRest(String content) {
@@ -868,9 +871,7 @@ public class RestAddActivity extends BaseActivity<RestAddPresenter> implements R
     private void submitPhoto() {
         /*上传图片并获取网址*/
         if (!TextUtils.isEmpty(restaurantEntity.getImgPath())) {
-            UploadHelper helper = new UploadHelper();
-            String headImg = helper.uploadImage(restaurantEntity.getImgPath());
-            restaurantEntity.setHeadImg(headImg);
+            mPresenter.uploadSingleFile(1, restaurantEntity.getImgPath());
         }
     }
 
