@@ -165,9 +165,7 @@ public class RestGroupJobTest {
     public void theGroupSearchFiltersByName() {
         ArrayList<RestaurantEntity> all = new ArrayList<>();
         for (String name : new String[]{"Green Bowl", "Noodle House"}) {
-            RestaurantEntity entity = new RestaurantEntity();
-            entity.setSimpleName(name);
-            all.add(entity);
+            all.add(new com.google.gson.Gson().fromJson("{\"simpleName\":\"" + name + "\",\"settType\":10,\"labels\":[]}", RestaurantEntity.class));
         }
         RestSearchActivity search = Robolectric.buildActivity(RestSearchActivity.class,
                 new Intent().putExtra("list", all)).setup().get();
@@ -176,5 +174,8 @@ public class RestGroupJobTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         ((SearchView) search.findViewById(R.id.id_search_view)).setQuery("Noodle", true);
         assertEquals(View.GONE, empty.getVisibility());
+        android.widget.ListView found = search.findViewById(R.id.id_recyclerView);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("Noodle House", ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.name)).getText().toString());
     }
 }

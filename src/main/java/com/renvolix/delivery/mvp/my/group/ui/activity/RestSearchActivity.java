@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.renvolix.delivery.R;
 import com.renvolix.delivery.base.BaseActivity;
+import com.renvolix.delivery.mvp.my.restaurant.adapter.SearchRestAdapter;
 import com.renvolix.delivery.mvp.my.restaurant.entity.RestaurantEntity;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class RestSearchActivity extends BaseActivity {
   private Integer orderId;
   private List<RestaurantEntity> list;
   private List<RestaurantEntity> restList = new ArrayList<>();
+  private SearchRestAdapter mAdapter;
 
   @BindView(R.id.id_tv_cancel)
   TextView mCancel;
@@ -55,6 +57,8 @@ public class RestSearchActivity extends BaseActivity {
 
   private void initAdapter() {
     changeSearchViewStyle();
+    mAdapter = new SearchRestAdapter(mContext, restList, null);
+    mListView.setAdapter(mAdapter);
     mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextSubmit(String newText) {
@@ -120,6 +124,8 @@ public class RestSearchActivity extends BaseActivity {
     } else {
       initList(name);
     }
+    mAdapter.setData(restList);
+    mAdapter.notifyDataSetChanged();
   }
 
   /**
