@@ -89,6 +89,9 @@ public class SortAdapter extends BaseAdapter {
                 list.get(position).setCheckBoxState(isChecked);
             }
         });
+        // Set after the listener, so a recycled row shows this item's state and writes it back to
+        // this item only.
+        viewHolder.checkbox.setChecked(user.getCheckBoxState());
         // 每组的第一项显示分组字母
         int section = getPositionForSection(list.get(position).getFirstLetter());
         // A row shows its letter header only when it is the first item with that letter, e.g.
