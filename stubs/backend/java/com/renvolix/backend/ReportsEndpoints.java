@@ -752,10 +752,16 @@ public class ReportsEndpoints implements Endpoints {
         return out;
     }
 
-    /** The company's deliveries in the range by tableware kind, with each kind's share. */
+    /** The slips in the range of the restaurants the request keeps (chosenRestaurants). */
+    private static List<JsonObject> chosenSlips(Request req) {
+        List<Long> ids = chosenRestaurants(req).stream().map(res -> Rows.lng(res, "id")).collect(Collectors.toList());
+        return slips(req).stream().filter(slip -> ids.contains(Rows.lng(slip, "resId"))).collect(Collectors.toList());
+    }
+
+    /** The company's deliveries in the range to the chosen restaurants by tableware kind, with each kind's share. */
     private Object tablewareList(Request req) {
         List<JsonObject> lines = new ArrayList<>();
-        for (JsonObject slip : slips(req)) {
+        for (JsonObject slip : chosenSlips(req)) {
             lines.addAll(slipTypes(slip));
         }
         int all = (int) Rows.sum(lines, "actualCountNum");
@@ -772,11 +778,11 @@ public class ReportsEndpoints implements Endpoints {
         return out;
     }
 
-    /** One tableware kind's deliveries in the range by day. */
+    /** One tableware kind's deliveries in the range to the chosen restaurants by day. */
     private Object tablewareDates(Request req) {
         String name = req.require("tbTypeName");
         Map<String, List<JsonObject>> byDay = new TreeMap<>();
-        for (JsonObject slip : slips(req)) {
+        for (JsonObject slip : chosenSlips(req)) {
             for (JsonObject line : slipTypes(slip)) {
                 if (name.equals(Rows.str(line, "tbTypeName"))) {
                     byDay.computeIfAbsent(day(Rows.str(slip, "receivingTime")), k -> new ArrayList<>()).add(line);

@@ -77,7 +77,6 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -136,8 +135,9 @@ public interface ApiService {
     /**
      * 切换公司请求密码后续操作
      */
-    @GET("api/login/switch/login/pass")
-    Observable<BaseEntity<LoginUserInfoEntity>> changeDisPass(@Query("disId") int disId, @Query("pass") String pass);
+    @FormUrlEncoded
+    @POST("api/login/switch/login/pass")
+    Observable<BaseEntity<LoginUserInfoEntity>> changeDisPass(@Field("disId") int disId, @Field("pass") String pass);
 
     /**
      * 切换公司请求短信验证码后续操作
@@ -639,7 +639,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("api/common/upload")
-    Observable<BaseEntity<UpLoadResponseEntity>> uploadMultipleFiles(@PartMap Map<String, MultipartBody.Part> file);
+    Observable<BaseEntity<UpLoadResponseEntity>> uploadMultipleFiles(@Part List<MultipartBody.Part> file);
 
     /**
      * @return 获取应收汇总-核算 类型 POST()

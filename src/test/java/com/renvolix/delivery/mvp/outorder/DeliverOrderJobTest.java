@@ -6,6 +6,7 @@ import static com.renvolix.delivery.mvp.outorder.OutOrderTests.idle;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.next;
 import static com.renvolix.delivery.mvp.outorder.OutOrderTests.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -32,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvolix.backend.BackendServer;
 import com.renvolix.delivery.R;
+import com.renvolix.delivery.mvp.outorder.adapter.EditDeliveryNumberAdapter;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryResultEntity;
 import com.renvolix.delivery.mvp.outorder.entity.OutDeliveryShowEntity;
 import com.renvolix.delivery.mvp.outorder.ui.activity.AddTablewareNumActivity;
@@ -52,12 +55,15 @@ import com.renvolix.delivery.mvp.settlement.ui.fragment.subfragment.TotalSettlem
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -271,6 +277,22 @@ public class DeliverOrderJobTest {
     }
 
     @Test
+    public void theEditedDeliveryRaisesACountWithItsPlusButton() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Gson gson = new Gson();
+        List<OutDeliveryShowEntity> rows = Arrays.asList(
+                gson.fromJson("{\"name\":\"Bowl set\",\"num\":5}", OutDeliveryShowEntity.class),
+                gson.fromJson("{\"name\":\"Bowl set\",\"itemType\":1,\"num\":2,\"minNum\":0,\"maxNum\":5}", OutDeliveryShowEntity.class));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new EditDeliveryNumberAdapter(screen, rows, num -> { }));
+        screen.setContentView(list);
+        click(row(list, 1).findViewById(R.id.id_tv_number_add));
+        assertEquals(3, (int) rows.get(1).getNum());
+        assertEquals("3", ((TextView) row(list, 1).findViewById(R.id.id_tv_number)).getText().toString());
+    }
+
+    @Test
     public void theRunDetailShowsItsRemarkBlockOnceUnderTheDeliveries() {
         OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
                 new Intent().putExtra("id", RUN)).setup().get();
@@ -288,6 +310,15 @@ public class DeliverOrderJobTest {
         }
         assertEquals(1, list.getFooterViewsCount());
         assertEquals(1, footers);
+    }
+
+    @Test
+    public void endingARunTheServerNoLongerHasOpensNoEndPopup() {
+        OutOrderDetailActivity run = Robolectric.buildActivity(OutOrderDetailActivity.class,
+                new Intent().putExtra("id", RUN)).setup().get();
+        BackendServer.get().store().delete("outOrders", RUN);
+        click(run, R.id.id_tv_end_delivery);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test

@@ -205,6 +205,34 @@ public class RestDetailJobTest {
         assertEquals(discount.getString(R.string.fixed_discount_number_notice), lastToast());
     }
 
+    /** Opens UpdateRestaurantActivity on restaurant 101's field of the given type, clears it and saves. */
+    static UpdateRestaurantActivity saveCleared(int type, String restaurant) {
+        RestaurantEntity bean = new com.google.gson.Gson().fromJson(restaurant, RestaurantEntity.class);
+        UpdateRestaurantActivity edit = Robolectric.buildActivity(UpdateRestaurantActivity.class,
+                new Intent().putExtra("type", type).putExtra("bean", bean)).setup().get();
+        ((EditText) edit.findViewById(R.id.id_edit)).setText("");
+        edit.findViewById(R.id.id_tv_right).performClick();
+        idle();
+        return edit;
+    }
+
+    @Test
+    public void aClearedDepositSavesNoDeposit() {
+        row("restaurants", 101).addProperty("depositMoney", 50);
+        assertTrue(saveCleared(4, "{\"id\":101,\"depositMoney\":50}").isFinishing());
+        assertEquals(0, row("restaurants", 101).get("depositMoney").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aClearedBoxCountSavesNoBoxes() {
+        row("restaurants", 101).addProperty("haveTbNum", 24);
+        assertTrue(saveCleared(6, "{\"id\":101,\"haveTbNum\":24}").isFinishing());
+        assertEquals(0, row("restaurants", 101).get("haveTbNum").getAsInt());
+        // a new restaurant's count is handed back instead
+        UpdateRestaurantActivity add = saveCleared(7, "{\"haveTbNum\":24}");
+        assertEquals("0", shadowOf(add).getResultIntent().getStringExtra("DC"));
+    }
+
     @Test
     public void theOrdersOfARestaurantLeadToItsBill() throws Exception {
         RestDetailNewActivity detail = openDetail(101);
@@ -328,6 +356,73 @@ public class RestDetailJobTest {
         add.findViewById(R.id.id_add_submit).performClick();
         idle();
         assertEquals(add.getString(R.string.notice2), lastToast());
+    }
+
+    @Test
+    public void aChargeTypeIsChosenForARestaurantThatHasNone() {
+        row("restaurants", 102).add("inCostType", com.google.gson.JsonNull.INSTANCE);
+        RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
+                new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
+        idle();
+        ListView list = older.findViewById(R.id.id_listview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof RestDetailEntity && "收费方式".equals(((RestDetailEntity) item).getTitle())) {
+                ((RestDetailEntity) item).getItemOnClick().onItemClick();
+            }
+        }
+        RestTestSupport.clickSheetItem("按套");
+        RestTestSupport.clickSheetItem("确认修改");
+        assertEquals(10, row("restaurants", 102).get("inCostType").getAsInt());
+    }
+
+    /**
+     * Taps the logo at the top of an older screen's list, picks a picture from the gallery and lets
+     * the network answer. The main thread must not wait for the upload, as that freezes the screen.
+     */
+    static void pickLogo(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean waited = new java.util.concurrent.atomic.AtomicBoolean();
+        io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(true);
+        io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(() -> {
+            waited.compareAndSet(false, android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+            return waited.get();
+        });
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            ListView list = screen.findViewById(R.id.id_listview);
+            list.getAdapter().getView(0, null, list).performClick();
+            idle();
+            android.widget.PopupWindow photo = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            photo.getContentView().findViewById(R.id.icon_btn_select).performClick();
+            java.io.File picture = java.io.File.createTempFile("logo", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            screen.getSupportFragmentManager().findFragmentByTag("PicSelector.ResultFragment")
+                    .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+            network.triggerActions();
+            idle();
+            assertFalse(waited.get());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setFailOnNonBlockingScheduler(false);
+            io.reactivex.plugins.RxJavaPlugins.setOnBeforeBlocking(null);
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+        }
+    }
+
+    @Test
+    public void aPickedLogoIsUploadedWithoutBlockingTheScreen() throws Exception {
+        RestDetailActivity older = Robolectric.buildActivity(RestDetailActivity.class,
+                new Intent().putExtra(Constant.RestaurantId, 102)).setup().get();
+        idle();
+        pickLogo(older);
+        assertFalse(row("restaurants", 102).get("headImg").getAsString().isEmpty());
+
+        RestAddActivity add = Robolectric.buildActivity(RestAddActivity.class).setup().get();
+        idle();
+        pickLogo(add);
     }
 
     @Test

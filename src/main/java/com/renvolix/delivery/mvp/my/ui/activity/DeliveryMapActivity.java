@@ -206,7 +206,13 @@ public class DeliveryMapActivity extends BaseActivity {
         @JavascriptInterface
         public void tokenInvalid() {
             Log.i("tokenInvalid", "--tokenInvalid-->");
-            ToastUtils.toastMessage(mContext, "请重新登录");
+            // A toast needs a looper, which the bridge thread has not got.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.toastMessage(mContext, "请重新登录");
+                }
+            });
             SpUtil.remove(Constant.USER_TOKEN);
             SpUtil.remove(Constant.USER_TOKEN_EXPIRETIME);
             SpUtil.remove(Constant.USER_PHONE);
@@ -230,11 +236,17 @@ public class DeliveryMapActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getCurrentLocation() {
-            checkCurrentLocation(new OnLocationInterface() {
+            // The prompt is a popup window, so the check runs on the main thread.
+            runOnUiThread(new Runnable() {
                 @Override
-                public void checkGpsSwitch() {
-                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                public void run() {
+                    checkCurrentLocation(new OnLocationInterface() {
+                        @Override
+                        public void checkGpsSwitch() {
+                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                            startActivityForResult(intent, REQUEST_CODE_LOCATION);
+                        }
+                    });
                 }
             });
         }
@@ -248,11 +260,17 @@ public class DeliveryMapActivity extends BaseActivity {
                 lon = object.optString("lon");
                 lat = object.optString("lat");
                 address = object.optString("address");
-                mapLocation(new OnLocationInterface() {
+                // The prompt, the map list and its toast are UI, so they run on the main thread.
+                runOnUiThread(new Runnable() {
                     @Override
-                    public void checkGpsSwitch() {
-                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        startActivityForResult(intent, REQUEST_CODE_MAP_LOCATION);
+                    public void run() {
+                        mapLocation(new OnLocationInterface() {
+                            @Override
+                            public void checkGpsSwitch() {
+                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                startActivityForResult(intent, REQUEST_CODE_MAP_LOCATION);
+                            }
+                        });
                     }
                 });
             } catch (Exception e) {
