@@ -224,6 +224,14 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void theDepositIsTypedOnANumberKeyboard() {
+        UpdateRestaurantActivity edit = Robolectric.buildActivity(UpdateRestaurantActivity.class, new Intent().putExtra("type", 4)
+                .putExtra("bean", new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class))).setup().get();
+        int inputType = ((EditText) edit.findViewById(R.id.id_edit)).getInputType();
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, inputType & android.text.InputType.TYPE_MASK_CLASS);
+    }
+
+    @Test
     public void aClearedBoxCountSavesNoBoxes() {
         row("restaurants", 101).addProperty("haveTbNum", 24);
         assertTrue(saveCleared(6, "{\"id\":101,\"haveTbNum\":24}").isFinishing());

@@ -275,8 +275,8 @@ public class UpdateRestaurantActivity extends BaseActivity<RestaurantDetailPrese
         mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10) {
         }});
         mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        // This second call replaces the first, so the final input type has only the decimal flag.
-        mEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        // The decimal flag needs the number class, or no numeric keyboard is offered.
+        mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         if (restaurantEntity.getDepositMoney() > 0) {
             mEditText.setText(Utils.formatDoubleToString(restaurantEntity.getDepositMoney()));
             mEditText.setSelection(mEditText.getText().toString().length());
