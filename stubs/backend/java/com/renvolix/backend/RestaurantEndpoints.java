@@ -592,7 +592,7 @@ public class RestaurantEndpoints implements Endpoints {
         JsonArray out = new JsonArray();
         for (JsonObject t : store.where("restTypes", "resId", resId)) {
             JsonObject o = Rows.pick(t, "tbTypeId", "tbPrice", "haveTbNum", "haveTbNumT", "inCostType",
-                    "mainFlag", "storeWarnMinValue", "storeWarnMaxValue");
+                    "mainFlag", "tempFlag", "storeWarnMinValue", "storeWarnMaxValue");
             o.addProperty("id", Rows.lng(t, "id"));
             o.addProperty("rtpId", Rows.lng(t, "id"));
             JsonObject kind = store.find("tbTypes", Rows.lng(t, "tbTypeId"));

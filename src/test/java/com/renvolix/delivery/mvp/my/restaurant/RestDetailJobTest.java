@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -350,6 +351,24 @@ public class RestDetailJobTest {
         idle();
         assertTrue(tableware.isFinishing());
         assertEquals("2.5", BackendServer.get().store().where("restTypes", "resId", 101).get(0).get("tbPrice").getAsString());
+    }
+
+    @Test
+    public void aPriceTypedOnATemporaryTablewareRowOutlastsARebind() {
+        BackendServer.get().store().where("restTypes", "resId", 101).get(0).addProperty("tempFlag", 1);
+        RestDetailNewActivity detail = openDetail(101);
+        ((RestDetailEntity) adapter(detail).getItem(3)).getItemOnClick().onItemClick();
+        TablewareListActivity tableware = Robolectric.buildActivity(TablewareListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        idle();
+        ListView rows = tableware.findViewById(R.id.listView);
+        View row = rows.getAdapter().getView(0, null, rows);
+        EditText price = row.findViewById(R.id.id_tb_price);
+        assertEquals("", price.getText().toString());
+        price.setText("3.5");
+        rows.getAdapter().getView(0, row, rows);
+        assertEquals("3.5", price.getText().toString());
+        assertEquals("3.5", ((TablewareTypeEntity) rows.getAdapter().getItem(0)).getTbPrice());
     }
 
     @Test

@@ -482,9 +482,10 @@ public class TablewareAdapter extends BaseAdapter {
                     viewHolder.mLayoutPrice.setVisibility(View.VISIBLE);
                     viewHolder.mTvTitle1.setText(String.format(mContext.getString(R.string.my_restaurant_tbPrice2), TbStatusHelper.getUnitText(mContext, entity.getInCostType())));
                     String price = entity.getTbPrice();
-                    // Temporary entities show an empty price. The watcher is already attached, so
-                    // this also sets the entity's price to null.
-                    if (entity.isTempFlag()) {
+                    // Temporary entities show an empty price. Where the price can be edited, the
+                    // watcher is already attached, so the first bind also sets the entity's price
+                    // to null and marks it updated; later binds show the price the user typed.
+                    if (entity.isTempFlag() && !(entity.isUpdate() && viewHolder.mTbPrice.getTag() == tbPriceWatcher)) {
                         viewHolder.mTbPrice.setText("");
                     } else {
                         viewHolder.mTbPrice.setText(price);
@@ -498,7 +499,7 @@ public class TablewareAdapter extends BaseAdapter {
                     viewHolder.mLayoutPrice.setVisibility(View.VISIBLE);
                     viewHolder.mTvTitle1.setText(String.format(mContext.getString(R.string.my_restaurant_tbPrice2), TbStatusHelper.getUnitText(mContext, entity.getInCostType())));
                     String price = entity.getTbPrice();
-                    if (entity.isTempFlag()) {
+                    if (entity.isTempFlag() && !(entity.isUpdate() && viewHolder.mTbPrice.getTag() == tbPriceWatcher)) {
                         viewHolder.mTbPrice.setText("");
                     } else {
                         viewHolder.mTbPrice.setText(price);
