@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -224,6 +225,14 @@ public class RestDetailJobTest {
     }
 
     @Test
+    public void theDepositIsTypedOnANumberKeyboard() {
+        UpdateRestaurantActivity edit = Robolectric.buildActivity(UpdateRestaurantActivity.class, new Intent().putExtra("type", 4)
+                .putExtra("bean", new com.google.gson.Gson().fromJson("{\"id\":101}", RestaurantEntity.class))).setup().get();
+        int inputType = ((EditText) edit.findViewById(R.id.id_edit)).getInputType();
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, inputType & android.text.InputType.TYPE_MASK_CLASS);
+    }
+
+    @Test
     public void aClearedBoxCountSavesNoBoxes() {
         row("restaurants", 101).addProperty("haveTbNum", 24);
         assertTrue(saveCleared(6, "{\"id\":101,\"haveTbNum\":24}").isFinishing());
@@ -342,6 +351,24 @@ public class RestDetailJobTest {
         idle();
         assertTrue(tableware.isFinishing());
         assertEquals("2.5", BackendServer.get().store().where("restTypes", "resId", 101).get(0).get("tbPrice").getAsString());
+    }
+
+    @Test
+    public void aPriceTypedOnATemporaryTablewareRowOutlastsARebind() {
+        BackendServer.get().store().where("restTypes", "resId", 101).get(0).addProperty("tempFlag", 1);
+        RestDetailNewActivity detail = openDetail(101);
+        ((RestDetailEntity) adapter(detail).getItem(3)).getItemOnClick().onItemClick();
+        TablewareListActivity tableware = Robolectric.buildActivity(TablewareListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        idle();
+        ListView rows = tableware.findViewById(R.id.listView);
+        View row = rows.getAdapter().getView(0, null, rows);
+        EditText price = row.findViewById(R.id.id_tb_price);
+        assertEquals("", price.getText().toString());
+        price.setText("3.5");
+        rows.getAdapter().getView(0, row, rows);
+        assertEquals("3.5", price.getText().toString());
+        assertEquals("3.5", ((TablewareTypeEntity) rows.getAdapter().getItem(0)).getTbPrice());
     }
 
     @Test
